@@ -57,7 +57,7 @@ public class KunPengKit {
     }
 
     public static void setDriverLocation(boolean isOpen) {
-        PreferenceImpl.getClientPreference().put(LOCATION_PERMISSION, isOpen);
+        PreferenceImpl.getDriverPreference().put(LOCATION_PERMISSION, isOpen);
     }
 
     /**
