@@ -9,11 +9,15 @@ package com.zalnonix.kunpengdriver.http;
 public class Api {
 
     /**
-     * 服务器请求环境控制
+     * 服务器请求环境控制. The system property kunpeng.server, read when this class loads, replaces
+     * it (and with it the H5, OSS and STS hosts below), e.g. -Dkunpeng.server=http://127.0.0.1:8080/
      */
-    public static String URL_ROOT = "https://api.example/";
+    public static String URL_ROOT = System.getProperty("kunpeng.server", "https://api.example/");
     //H5地址主前缀
-    public static String URL_ROOT_H5 = "https://api.example/operate/h5/";
+    public static String URL_ROOT_H5 = URL_ROOT + "operate/h5/";
+    //OSS地址与STS授权地址
+    public static String URL_OSS = System.getProperty("kunpeng.server") == null ? "https://oss-cn-chengdu.aliyuncs.com" : URL_ROOT.replaceAll("/$", "");
+    public static String URL_STS = URL_ROOT + "oss";
     //服务协议
     public static final String URL_PROVISION = URL_ROOT_H5 + "provision/";
     public static final String URL_NOTICE = URL_ROOT_H5 + "notice/";

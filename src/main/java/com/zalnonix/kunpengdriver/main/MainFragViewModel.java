@@ -2392,7 +2392,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
             return;
         }
         if (ossService == null) {
-            ossService = initOSS("https://oss-cn-chengdu.aliyuncs.com", "kpcx");
+            ossService = initOSS(Api.URL_OSS, "kpcx");
         }
         String dateStr = new SimpleDateFormat("yyyyMMdd").format(System.currentTimeMillis());
         if (FileUtils.createOrExistsDir(Constant.FilePath.LOG_CUSTOM)) {
@@ -2420,7 +2420,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
     }
 
     public OssService initOSS(String endpoint, String bucket) {
-        OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider("https://api.example/oss");
+        OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider(Api.URL_STS);
 
         // Configuration the Client Configuration.
         ClientConfiguration conf = new ClientConfiguration();
