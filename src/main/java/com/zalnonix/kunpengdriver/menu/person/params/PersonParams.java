@@ -1,0 +1,45 @@
+package com.zalnonix.kunpengdriver.menu.person.params;
+
+import com.zalnonix.common.http.ParamNames;
+import com.zalnonix.common.ui.bean.BaseBean;
+
+/**
+ * 个人信息修改参数.
+ */
+public class PersonParams extends BaseBean {
+
+    @ParamNames("nickName")
+    private String nickName;
+
+    @ParamNames("headPortrait")
+    private String headPortrait;
+
+    @ParamNames("sex")
+    private String sex;
+
+    @ParamNames("professions")
+    private String professions;
+
+    @ParamNames("personalSignature")
+    private String personalSignature;
+
+    @ParamNames("vaccinationType")
+    private String vaccinationType;
+
+    @ParamNames("vaccinationLengthen")
+    private String vaccinationLengthen;
+
+    @ParamNames("licenseDate")
+    private long licenseDate;
+
+    public PersonParams(String nickName, String headPortrait, String sex, String professions, String personalSignature, String vaccinationType, String vaccinationLengthen, long licenseDate) {
+        this.nickName = nickName;
+        this.headPortrait = headPortrait;
+        this.sex = sex;
+        this.professions = professions;
+        this.personalSignature = personalSignature;
+        this.vaccinationType = vaccinationType;
+        this.vaccinationLengthen = vaccinationLengthen;
+        this.licenseDate = licenseDate;
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalnonix.kunpengdriver.order.bean;
+
+import com.zalnonix.common.http.ParamNames;
+import com.zalnonix.common.ui.bean.BaseBean;
+
+/**
+ * 代驾等待计时: status "0" while the clock runs, and the seconds waited.
+ */
+public class WaittimeBean extends BaseBean {
+
+    @ParamNames("status")
+    private String status;
+
+    @ParamNames("sumTime")
+    private long sumTime;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public long getSumTime() {
+        return sumTime;
+    }
+}
