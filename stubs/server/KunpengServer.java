@@ -1,0 +1,778 @@
+/*
+ * A small working replacement of the ride-hailing company's server, for running and testing the
+ * driver app on this machine (the real server can't be had here). An HTTP server on loopback
+ * (JDK com.sun.net.httpserver, Gson for JSON) that keeps its state in memory, seeded at start from
+ * seed.json beside this file (a driver account with a password, cars, lines and prices, orders,
+ * notices), and answers every endpoint the app calls from that state and the request. Replies are
+ * the app's envelope {success, code, message, data}; code 401 means the login is no longer valid.
+ * Start by hand: java -cp <classes>:<gson.jar> server.KunpengServer [port] [seed.json], then run
+ * the app with -Dkunpeng.server=http://127.0.0.1:<port>/
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Predicate;
+
+public class KunpengServer {
+
+    /** A refused request: its code and message go back in the envelope. */
+    static class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** One request: its JSON body and, once the token is checked, the driver it belongs to. */
+    static class Req {
+        JsonObject body;
+        JsonObject driver;
+        String token;
+        byte[] raw;
+        String type;
+
+        String s(String key) {
+            JsonElement e = body.get(key);
+            return e == null || e.isJsonNull() ? null : e.getAsString();
+        }
+
+        double d(String key) {
+            String v = s(key);
+            return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
+        }
+
+        int i(String key) {
+            return (int) d(key);
+        }
+    }
+
+    interface Handler {
+        Object handle(Req r);
+    }
+
+    private static final Gson GSON = new Gson();
+    final JsonObject db;
+    private final Map<String, Integer> tokens = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, Handler> table = new HashMap<>();
+    private final AtomicInteger ids = new AtomicInteger(1000);
+    private HttpServer http;
+
+    public KunpengServer(String seedFile) throws IOException {
+        db = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8)).getAsJsonObject();
+        endpoints();
+    }
+
+    /** Starts on loopback; port 0 takes a free one. Returns the root address, ending in "/". */
+    public String start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.start();
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        KunpengServer server = new KunpengServer(args.length > 1 ? args[1] : "stubs/server/seed.json");
+        System.out.println("KunpengServer at " + server.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080));
+    }
+
+    // ---------------------------------------------------------------- state helpers
+
+    JsonArray coll(String name) {
+        if (!db.has(name)) {
+            db.add(name, new JsonArray());
+        }
+        return db.getAsJsonArray(name);
+    }
+
+    JsonArray where(String name, Predicate<JsonObject> p) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : coll(name)) {
+            if (p.test(e.getAsJsonObject())) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    JsonObject find(String name, String key, Object value) {
+        for (JsonElement e : where(name, o -> eq(o, key, value))) {
+            return e.getAsJsonObject();
+        }
+        throw new Fail(500, "未找到记录：" + name + " " + key + "=" + value);
+    }
+
+    static boolean eq(JsonObject o, String key, Object value) {
+        JsonElement e = o.get(key);
+        if (e == null || e.isJsonNull() || value == null) {
+            return e == null || e.isJsonNull() ? value == null : false;
+        }
+        String a = e.getAsString();
+        String b = String.valueOf(value);
+        try {
+            return Double.parseDouble(a) == Double.parseDouble(b);
+        } catch (NumberFormatException ex) {
+            return a.equals(b);
+        }
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    static double num(JsonObject o, String key) {
+        String v = str(o, key);
+        return v.isEmpty() ? 0 : Double.parseDouble(v);
+    }
+
+    /** Adds a copy of the body to a collection with a new id; returns the id. */
+    int append(String name, JsonObject body) {
+        JsonObject o = body.deepCopy();
+        int id = ids.incrementAndGet();
+        o.addProperty("id", id);
+        o.addProperty("createTime", System.currentTimeMillis());
+        coll(name).add(o);
+        return id;
+    }
+
+    /** Copies the body's fields onto o, leaving out the keys given. */
+    static JsonObject merge(JsonObject o, JsonObject body, String... skip) {
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            if (!java.util.Arrays.asList(skip).contains(e.getKey())) {
+                o.add(e.getKey(), e.getValue());
+            }
+        }
+        return o;
+    }
+
+    JsonElement cfg(String key) {
+        return db.getAsJsonObject("config").get(key);
+    }
+
+    String login(JsonObject driver) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, driver.get("id").getAsInt());
+        return token;
+    }
+
+    static JsonObject person(JsonObject driver) {
+        JsonObject p = driver.deepCopy();
+        p.remove("password");
+        return p;
+    }
+
+    static boolean active(JsonObject order) {
+        return java.util.Arrays.asList("2", "3", "7", "8").contains(str(order, "orderStatus"));
+    }
+
+    static boolean today(long millis) {
+        return millis / 86_400_000L == System.currentTimeMillis() / 86_400_000L;
+    }
+
+    int onlineMinutes(JsonObject d) {
+        double done = num(d, "onlineMillis");
+        if (d.has("online") && d.get("online").getAsBoolean()) {
+            done += System.currentTimeMillis() - num(d, "onlineSince");
+        }
+        return (int) (done / 60_000);
+    }
+
+    JsonArray fees(Req r, Predicate<JsonObject> p) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : where("prices", p)) {
+            JsonObject rule = e.getAsJsonObject();
+            double base = num(rule, "baseFee"), dis = num(rule, "disFee") * r.d("distance"),
+                    time = num(rule, "timeFee") * r.d("duration"), wait = num(rule, "waitFee") * Math.max(0, r.d("waitTime") - num(rule, "freeWaitMinutes"));
+            JsonObject list = new JsonObject();
+            list.addProperty("baseFee", base);
+            list.addProperty("disFee", dis);
+            list.addProperty("timeFee", time);
+            list.addProperty("waitFee", wait);
+            JsonObject fee = new JsonObject();
+            fee.add("itemId", rule.get("itemId"));
+            fee.add("companyId", rule.get("companyId"));
+            fee.add("itemName", rule.get("itemName"));
+            fee.addProperty("totalFee", Math.round((base + dis + time + wait) * 100) / 100.0);
+            fee.add("feeList", list);
+            out.add(fee);
+        }
+        return out;
+    }
+
+    /** Moves an order (in orders or cjzxOrders) to the request's status; returns the log id. */
+    int moveOrder(String name, Req r) {
+        JsonObject o = find(name, "id", r.i("id"));
+        String status = r.s("orderStatus");
+        if ("2".equals(status)) {
+            if (!"1".equals(str(o, "orderStatus"))) {
+                throw new Fail(500, "订单已被抢或已取消");
+            }
+            for (String k : new String[]{"driverId", "driverName", "driverPhone"}) {
+                o.add(k, r.driver.get(k.equals("driverPhone") ? "driverTelephone" : k.equals("driverId") ? "id" : k));
+            }
+        } else if (!eq(o, "driverId", r.driver.get("id").getAsInt())) {
+            throw new Fail(500, "不是您的订单");
+        }
+        o.addProperty("orderStatus", status);
+        if ("3".equals(status)) {
+            o.addProperty("orderStartTime", System.currentTimeMillis());
+        } else if ("4".equals(status) || "8".equals(status)) {
+            o.addProperty("orderEndTime", System.currentTimeMillis());
+        }
+        JsonObject log = new JsonObject();
+        log.add("orderId", o.get("id"));
+        log.addProperty("orderStatus", status);
+        return append("orderLog", log);
+    }
+
+    JsonArray trip(Req r, String status) {
+        JsonArray orders = where("cjzxOrders", o -> eq(o, "tripId", r.i("tripId")) && eq(o, "driverId", r.driver.get("id").getAsInt()));
+        if (status != null) {
+            orders.forEach(o -> o.getAsJsonObject().addProperty("orderStatus", status));
+        }
+        return orders;
+    }
+
+    // ---------------------------------------------------------------- the endpoint table
+
+    private void on(String path, Handler h) {
+        table.put(path, h);
+    }
+
+    private void endpoints() {
+        // 接入 (no token needed for the logins and the look-ups before them)
+        on("accessSystem/existAccount", r -> where("drivers", d -> eq(d, "loginUsername", r.s("loginUsername"))).size() > 0);
+        on("accessSystem/getSmsCaptchaByPhone", r -> {
+            db.add("sms." + r.s("phone"), new JsonPrimitive(String.format("%06d", new java.util.Random().nextInt(1_000_000))));
+            return true;
+        });
+        on("accessSystem/loginByPwd", r -> {
+            JsonObject d = find("drivers", "loginUsername", r.s("loginUsername"));
+            if (!str(d, "password").equals(r.s("password"))) {
+                throw new Fail(500, "账号或密码错误");
+            }
+            return login(d);
+        });
+        on("accessSystem/loginBySuperAdmin", r -> {
+            if (!cfg("superAdminPassword").getAsString().equals(r.s("password"))) {
+                throw new Fail(500, "管理员密码错误");
+            }
+            return login(find("drivers", "loginUsername", r.s("loginUsername")));
+        });
+        on("accessSystem/fastLoginByAliYun", r -> {
+            JsonElement phone = db.getAsJsonObject("oneKeyTokens").get(r.s("token"));
+            if (phone == null) {
+                throw new Fail(500, "一键登录认证失败");
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("token", login(find("drivers", "loginUsername", phone.getAsString())));
+            out.add("phone", phone);
+            return out;
+        });
+        on("accessSystem/getUserLoginByCodeAndLoginType", r -> {
+            JsonElement user = db.getAsJsonObject("wxCodes").get(r.s("code"));
+            if (user == null) {
+                throw new Fail(500, "微信授权码无效");
+            }
+            return user;
+        });
+        on("accessSystem/loginAppByWeixin", r -> {
+            JsonArray ds = where("drivers", d -> !str(d, "wxUnionId").isEmpty() && eq(d, "wxUnionId", r.s("unionId")));
+            return ds.size() == 0 ? "non_unionId" : login(ds.get(0).getAsJsonObject());
+        });
+        on("accessSystem/isBindingWeixin", r -> {
+            String nick = str(r.driver, "wxNickName");
+            if (str(r.driver, "wxUnionId").isEmpty()) {
+                throw new Fail(500, "未绑定微信");
+            }
+            return nick;
+        });
+        on("accessSystem/unBindingWeixin", r -> {
+            r.driver.addProperty("wxUnionId", "");
+            r.driver.addProperty("wxNickName", "");
+            return true;
+        });
+        on("accessSystem/BindingWeixin", r -> {
+            r.driver.addProperty("wxUnionId", r.s("unionId"));
+            r.driver.addProperty("wxNickName", r.s("nickName") == null ? r.s("unionId") : r.s("nickName"));
+            return true;
+        });
+        on("accessSystem/getUserInfoByToken", r -> person(r.driver));
+        on("accessSystem/logout", r -> tokens.remove(r.token) != null);
+        on("accessSystem/getNewestVersion", r -> db.get("version"));
+        on("accessSystem/saveJournalLog", r -> append("journal", r.body));
+        on("accessSystem/loginAfter", r -> append("journal", r.body));
+        // 广告
+        on("adApi/getAndroidAuth", r -> cfg("adOpen"));
+        on("adApi/getAdSafe", r -> where("ads", a -> r.s("adPosition") == null || eq(a, "adPosition", r.s("adPosition"))));
+        // 订单
+        on("orderApi/queryOrdering", r -> where("orders", o -> eq(o, "driverId", r.i("driverId")) && active(o)));
+        on("orderApi/getAppointmentOrder", r -> where("orders", o -> eq(o, "appointmentFlag", 1) && eq(o, "driverId", r.driver.get("id").getAsInt()) && eq(o, "orderStatus", 2)));
+        on("orderApi/getCurrentTime", r -> System.currentTimeMillis());
+        Handler home = r -> {
+            JsonObject d = find("drivers", "id", r.i("driverId"));
+            JsonArray done = where("orders", o -> eq(o, "driverId", r.i("driverId")) && eq(o, "orderStatus", 4));
+            JsonObject out = new JsonObject();
+            int todayCount = 0;
+            double todayIncome = 0;
+            for (JsonElement e : done) {
+                if (today((long) num(e.getAsJsonObject(), "orderEndTime"))) {
+                    todayCount++;
+                    todayIncome += num(e.getAsJsonObject(), "orderFee");
+                }
+            }
+            out.addProperty("orderCount", done.size());
+            out.addProperty("todayOrderCount", todayCount);
+            out.addProperty("todayIncome", todayIncome);
+            out.add("avgScore", d.get("point"));
+            out.addProperty("driverOnlineTime", onlineMinutes(d));
+            out.addProperty("cityLine", where("lines", l -> l.getAsJsonArray("applied").contains(d.get("id"))).size());
+            return out;
+        };
+        on("orderApi/getDriverHomePage", home);
+        on("orderApi/getDriverinfos", home);
+        on("orderApi/updateOrder", r -> moveOrder("orders", r));
+        on("intercitySpecialLineApi/updateOrder", r -> moveOrder("cjzxOrders", r));
+        on("orderApi/refusalOrders", r -> {
+            JsonObject o = find("orders", "id", r.i("id"));
+            if (!o.has("refusedBy")) {
+                o.add("refusedBy", new JsonArray());
+            }
+            o.getAsJsonArray("refusedBy").add(r.i("driverId"));
+            return true;
+        });
+        on("orderApi/createOrder", r -> {
+            JsonObject o = merge(new JsonObject(), r.body);
+            o.addProperty("orderNo", "KP" + System.currentTimeMillis());
+            o.addProperty("orderStatus", "2");
+            o.add("driverId", r.driver.get("id"));
+            o.add("driverName", r.driver.get("driverName"));
+            o.add("driverPhone", r.driver.get("driverTelephone"));
+            o.addProperty("orderTime", System.currentTimeMillis());
+            return append("orders", o);
+        });
+        on("orderApi/getCompanyFatigueTips", r -> cfg("fatigueTips"));
+        on("orderApi/getFatigueFlag", r -> {
+            int minutes = onlineMinutes(r.driver);
+            JsonObject out = new JsonObject();
+            out.add("driverId", r.driver.get("id"));
+            out.addProperty("fatigueTime", minutes);
+            out.addProperty("fatigueFlag", minutes >= cfg("fatigueLimitMinutes").getAsInt() ? 1 : 0);
+            return out;
+        });
+        // 产品
+        on("productApi/getPriceInfo", r -> fees(r, p -> eq(p, "companyId", r.driver.get("companyId").getAsInt())
+                && (r.i("itemId") == 0 || eq(p, "itemId", r.i("itemId")))));
+        on("productApi/getCompanyHotLine", r -> cfg("hotLine"));
+        on("productApi/getBalanceChargeFlag", r -> cfg("balanceChargeFlag"));
+        on("productApi/getCompanyConfig", r -> cfg("company"));
+        on("productApi/getStationConfig", r -> cfg("company"));
+        on("productApi/getCompanyFatigue", r -> cfg("company"));
+        on("productApi/getCompanyFatigueAndSpecialLine", r -> find("lines", "id", r.i("lineId")));
+        on("productApi/getTimeByFatigue", r -> {
+            JsonObject out = new JsonObject();
+            int limit = cfg("fatigueLimitMinutes").getAsInt(), minutes = onlineMinutes(r.driver);
+            out.addProperty("overSystemTime", Math.max(0, minutes - limit));
+            out.addProperty("flag", minutes >= limit ? 1 : 0);
+            return out;
+        });
+        on("productApi/getDriverTrigger", r -> {
+            JsonObject out = new JsonObject();
+            out.add("driverId", r.driver.get("id"));
+            out.addProperty("onLineTime", onlineMinutes(r.driver));
+            return out;
+        });
+        on("productApi/getDriverRecordSwitch", r -> r.driver.has("recordSwitch") && r.driver.get("recordSwitch").getAsBoolean());
+        on("productApi/getFacematchSwitch", r -> cfg("faceSwitch"));
+        on("productApi/setVoicePrompt", r -> {
+            r.driver.add("voicePrompt", r.body.get("status"));
+            return true;
+        });
+        on("productApi/setRealTimeTraffic", r -> {
+            r.driver.add("realTimeTraffic", r.body.get("status"));
+            return true;
+        });
+        on("productApi/saveDriverFeatureCode", r -> {
+            merge(r.driver, r.body, "driverId");
+            return true;
+        });
+        // 个人中心
+        on("personalCenter/getDriverOnlineCar", r -> r.driver.has("onlineCarId") ? find("cars", "id", r.driver.get("onlineCarId").getAsInt()) : JsonNull.INSTANCE);
+        on("personalCenter/getUsableDriverCarList", r -> {
+            JsonArray cars = where("cars", c -> eq(c, "driverId", r.driver.get("id").getAsInt()));
+            if (cars.size() == 0) {
+                throw new Fail(1001, "请先完成车主注册");
+            }
+            return cars;
+        });
+        on("personalCenter/recordDriverCarLog", r -> append("carLog", r.body));
+        on("personalCenter/driverOnlineUpgrade", r -> {
+            find("cars", "id", r.i("carId"));
+            r.driver.addProperty("online", true);
+            r.driver.addProperty("onlineCarId", r.i("carId"));
+            r.driver.addProperty("onlineSince", System.currentTimeMillis());
+            return true;
+        });
+        on("personalCenter/driverOfflineUpgrade", r -> {
+            r.driver.addProperty("onlineMillis", onlineMinutes(r.driver) * 60_000L);
+            r.driver.addProperty("online", false);
+            return true;
+        });
+        on("personalCenter/getDriverLicenseCertificationStatus", r -> {
+            JsonObject out = new JsonObject();
+            for (String k : new String[]{"cardPhotoFront", "cardPhotoBack", "driverLicense", "driverPhoto", "qualificationCertificate"}) {
+                out.addProperty(k, str(r.driver, k).isEmpty() ? "0" : "1");
+            }
+            out.addProperty("auditStatus", str(r.driver, "driverStatus"));
+            return out;
+        });
+        on("personalCenter/driverCertification", r -> {
+            merge(r.driver, r.body, "id");
+            r.driver.addProperty("driverStatus", "1");
+            return true;
+        });
+        on("personalCenter/findByEnrol", r -> {
+            JsonObject out = new JsonObject();
+            String parent = r.s("parentId") == null ? "" : r.s("parentId");
+            where("enrol", e -> eq(e, "parentId", parent)).forEach(e -> out.add(str(e.getAsJsonObject(), "id"), e.getAsJsonObject().get("name")));
+            return out;
+        });
+        on("personalCenter/getHeadImageList", r -> r.driver.has("headImages") ? r.driver.get("headImages") : new JsonArray());
+        on("personalCenter/getHeadImageByUserIdAndType", r -> find("members", "id", r.i("accountId")).get("headImage"));
+        on("personalCenter/updateDriverOtherInfo", r -> {
+            merge(r.driver, r.body, "id");
+            return true;
+        });
+        on("personalCenter/getQRCode", r -> db.get("root").getAsString() + "ride?driverId=" + find("drivers", "id", r.i("driverId")).get("id"));
+        on("personalCenter/isExistHealthAndTravelCode", r -> !str(r.driver, "healthCodePhoto").isEmpty() && !str(r.driver, "travelCodePhoto").isEmpty());
+        on("personalCenter/driverComplaintPlatform", r -> append("complaints", r.body) > 0);
+        on("personalCenter/sumbitHealthAndTravelCode", r -> {
+            merge(r.driver, r.body, "id");
+            return true;
+        });
+        // 在线时长与等待计时
+        on("onlineTimeApi/onLineTime", r -> append("onlineLog", r.driver.deepCopy()));
+        on("onlineTimeApi/offLineTime", r -> append("onlineLog", r.driver.deepCopy()));
+        on("onlineTimeApi/saveDriverCloseTime", r -> append("closeLog", r.body));
+        on("onlineTimeApi/getDriverWaitATime", r -> {
+            JsonArray rules = where("prices", p -> eq(p, "companyId", r.i("companyId")) && eq(p, "itemId", r.i("serviceItem")));
+            return rules.size() == 0 ? 0.0 : num(rules.get(0).getAsJsonObject(), "freeWaitMinutes");
+        });
+        on("onlineTimeApi/updateWaitTimeByDJ", r -> {
+            JsonObject o = find("orders", "id", r.i("orderId"));
+            long now = System.currentTimeMillis();
+            if ("0".equals(r.s("status"))) {
+                o.addProperty("waitStart", now);
+            } else if (o.has("waitStart")) {
+                o.addProperty("waitSum", (long) num(o, "waitSum") + (now - o.remove("waitStart").getAsLong()) / 1000);
+            }
+            o.addProperty("waitStatus", r.s("status"));
+            return true;
+        });
+        on("onlineTimeApi/getWaitTimeByDJ", r -> {
+            JsonObject o = find("orders", "id", r.i("orderId")), out = new JsonObject();
+            long running = o.has("waitStart") ? (System.currentTimeMillis() - o.get("waitStart").getAsLong()) / 1000 : 0;
+            out.addProperty("status", o.has("waitStatus") ? str(o, "waitStatus") : "1");
+            out.addProperty("sumTime", (long) num(o, "waitSum") + running);
+            return out;
+        });
+        // 位置
+        on("driverLoc/save", r -> {
+            r.driver.add("latitude", r.body.get("latitude"));
+            r.driver.add("longitude", r.body.get("longitude"));
+            r.body.add("driverId", r.driver.get("id"));
+            return append("locations", r.body);
+        });
+        on("driverLoc/saveList", r -> {
+            for (JsonElement e : r.body.getAsJsonArray("list")) {
+                JsonObject loc = e.getAsJsonObject();
+                loc.addProperty("driverId", r.driver.get("id").getAsInt());
+                append("locations", loc);
+            }
+            return true;
+        });
+        on("driverLoc/findNearVirtualCar", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : where("drivers", d -> d.has("online") && d.get("online").getAsBoolean() && !eq(d, "id", r.driver.get("id").getAsInt()))) {
+                JsonObject d = e.getAsJsonObject();
+                double km = distanceKm(r.d("latitude"), r.d("longitude"), num(d, "latitude"), num(d, "longitude"));
+                if (km <= r.d("radius")) {
+                    JsonObject n = new JsonObject();
+                    n.add("driverId", d.get("id"));
+                    n.add("loginId", d.get("loginId"));
+                    n.add("companyId", d.get("companyId"));
+                    n.add("carId", d.get("onlineCarId"));
+                    n.add("latitude", d.get("latitude"));
+                    n.add("longitude", d.get("longitude"));
+                    n.addProperty("distance", (float) (km * 1000));
+                    n.addProperty("time", System.currentTimeMillis());
+                    out.add(n);
+                }
+            }
+            return out;
+        });
+        on("driverLoc/getTrack", r -> where("locations", l -> eq(l, "driverId", r.i("driverId"))
+                && num(l, "time") >= r.d("startTime") && (r.d("endTime") == 0 || num(l, "time") <= r.d("endTime"))));
+        on("driverLoc/savePlanRoute", r -> append("routes", r.body));
+        on("driverLoc/pushMessageByPlanRoute", r -> {
+            find("orders", "orderNo", r.s("orderNo")).addProperty("routePushed", true);
+            return true;
+        });
+        on("commonRouteApi/setTravelOffset", r -> {
+            find("orders", "orderNo", r.s("orderNo")).addProperty("travelOffset", true);
+            return true;
+        });
+        // 消息
+        on("noticeApi/getMessageHomePage", r -> {
+            Map<String, Boolean> read = new java.util.TreeMap<>();
+            for (JsonElement e : coll("notices")) {
+                JsonObject n = e.getAsJsonObject();
+                read.merge(str(n, "noticeType"), n.getAsJsonArray("readBy").contains(r.driver.get("id")), Boolean::logicalAnd);
+            }
+            JsonArray out = new JsonArray();
+            read.forEach((type, all) -> {
+                JsonObject m = new JsonObject();
+                m.addProperty("noticeType", type);
+                m.addProperty("allRead", all);
+                out.add(m);
+            });
+            return out;
+        });
+        on("noticeApi/getAutoNotice", r -> notices(r, n -> eq(n, "autoFlag", 1) && !n.getAsJsonArray("readBy").contains(r.driver.get("id"))));
+        on("noticeApi/getPersonalNoticePage", r -> {
+            JsonArray all = notices(r, n -> true), out = new JsonArray();
+            int size = r.i("pageSize") > 0 ? r.i("pageSize") : 10, from = (Math.max(1, r.i("pageNum")) - 1) * size;
+            for (int i = from; i < Math.min(all.size(), from + size); i++) {
+                out.add(all.get(i));
+            }
+            return out;
+        });
+        // 账户与支付
+        on("account/getAccount", r -> {
+            double money = 0, frozen = 0;
+            for (JsonElement e : where("accountLog", l -> eq(l, "driverId", r.driver.get("id").getAsInt()))) {
+                JsonObject l = e.getAsJsonObject();
+                if (l.get("frozen").getAsBoolean()) {
+                    frozen += num(l, "amount");
+                } else {
+                    money += num(l, "amount");
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("money", Math.round(money * 100) / 100.0);
+            out.addProperty("frozenMoney", Math.round(frozen * 100) / 100.0);
+            return out;
+        });
+        on("payment/orderPrePay", r -> {
+            JsonObject pay = merge(new JsonObject(), r.body);
+            pay.addProperty("payOrderNo", "PAY" + System.currentTimeMillis());
+            pay.addProperty("payStatus", "0");
+            append("payments", pay);
+            JsonObject out = new JsonObject();
+            out.add("payOrderNo", pay.get("payOrderNo"));
+            out.addProperty("payInfo", "");
+            return out;
+        });
+        on("payment/paymentSuccess", r -> {
+            JsonObject pay = find("payments", "payOrderNo", r.s("orderNo"));
+            if (!"1".equals(str(pay, "payStatus"))) {
+                throw new Fail(500, "支付未完成");
+            }
+            return true;
+        });
+        on("payment/paymentResult", r -> {
+            merge(find("payments", "payOrderNo", r.s("payOrderNo")), r.body, "payOrderNo");
+            return true;
+        });
+        on("uploadApi/upload", r -> {
+            String name = UUID.randomUUID() + (r.s("name") == null ? "" : r.s("name").replaceAll(".*(\\.\\w+)$", "$1"));
+            files.put(name, r.raw);
+            return db.get("root").getAsString() + "files/" + name;
+        });
+        // 专线
+        on("specialLineApi/getSpecialLineListByDriver", r -> where("lines", l -> (r.s("lineName") == null || str(l, "lineName").contains(r.s("lineName")))
+                && l.getAsJsonArray("1".equals(r.s("status")) ? "applied" : "shielded").contains(new JsonPrimitive(r.i("driverId")))));
+        on("specialLineApi/DriverLineChange", r -> {
+            for (JsonElement id : r.body.getAsJsonArray("lineIdList")) {
+                JsonObject l = find("lines", "id", id.getAsInt());
+                l.getAsJsonArray("0".equals(r.s("status")) ? "applied" : "shielded").add(r.i("driverId"));
+                l.getAsJsonArray("0".equals(r.s("status")) ? "shielded" : "applied").remove(new JsonPrimitive(r.i("driverId")));
+            }
+            return true;
+        });
+        on("specialLineApi/addDriverLine", r -> append("driverLines", r.body));
+        on("specialLineApi/getLineDriverDispatchList", r -> where("dispatches", d -> eq(d, "driverId", r.driver.get("id").getAsInt()) && !eq(d, "status", 9)));
+        on("specialLineApi/closeDriverDispatch", r -> {
+            find("dispatches", "id", r.i("id")).addProperty("status", "9");
+            return true;
+        });
+        on("intercitySpecialLineApi/getCJZXOrderList", r -> where("cjzxOrders", o -> eq(o, "driverId", r.driver.get("id").getAsInt()) && !eq(o, "orderStatus", 4)));
+        on("intercitySpecialLineApi/getOrderListByTripId", r -> trip(r, null));
+        on("intercitySpecialLineApi/StartOrderBytripId", r -> trip(r, "3").size());
+        on("intercitySpecialLineApi/endOrderBytripId", r -> trip(r, "4").size());
+        on("intercitySpecialLineApi/endOrderByOnly", r -> {
+            find("cjzxOrders", "id", r.i("id")).addProperty("orderStatus", "4");
+            return true;
+        });
+    }
+
+    JsonArray notices(Req r, Predicate<JsonObject> p) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : where("notices", p)) {
+            JsonObject n = e.getAsJsonObject().deepCopy();
+            n.addProperty("readFlag", n.remove("readBy").getAsJsonArray().contains(r.driver.get("id")) ? 1 : 0);
+            out.add(n);
+        }
+        return out;
+    }
+
+    static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private static final java.util.Set<String> OPEN = new java.util.HashSet<>(java.util.Arrays.asList(
+            "existAccount", "getSmsCaptchaByPhone", "loginByPwd", "loginBySuperAdmin", "fastLoginByAliYun",
+            "getUserLoginByCodeAndLoginType", "loginAppByWeixin", "getNewestVersion", "getAndroidAuth", "getAdSafe", "getCurrentTime"));
+
+    private synchronized void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        byte[] in = readAll(ex.getRequestBody());
+        db.addProperty("root", "http://" + ex.getRequestHeaders().getFirst("Host") + "/");
+        try {
+            if (path.startsWith("/files/")) {
+                byte[] f = files.get(path.substring(7));
+                reply(ex, f == null ? 404 : 200, f == null ? new byte[0] : f, "application/octet-stream");
+            } else if (path.equals("/oss")) {
+                reply(ex, 200, sts().getBytes(StandardCharsets.UTF_8), "application/json");
+            } else if (!path.startsWith("/getway/api/")) {
+                oss(ex, path, in);
+            } else {
+                reply(ex, 200, GSON.toJson(api(path.substring("/getway/api/".length()), ex, in)).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+            }
+        } catch (RuntimeException e) {
+            reply(ex, 500, String.valueOf(e).getBytes(StandardCharsets.UTF_8), "text/plain");
+        }
+    }
+
+    private JsonObject api(String key, HttpExchange ex, byte[] in) {
+        JsonObject env = new JsonObject();
+        try {
+            Handler h = table.get(key);
+            if (h == null) {
+                throw new Fail(404, "没有这个接口：" + key);
+            }
+            Req r = new Req();
+            r.token = ex.getRequestHeaders().getFirst("token");
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            if (type.startsWith("multipart/")) {
+                multipart(r, type, in);
+            } else {
+                JsonElement body = in.length == 0 ? new JsonObject() : JsonParser.parseString(new String(in, StandardCharsets.UTF_8));
+                r.body = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+                if (body.isJsonArray()) {
+                    r.body.add("list", body);
+                }
+            }
+            Integer driverId = r.token == null ? null : tokens.get(r.token);
+            if (driverId != null) {
+                r.driver = find("drivers", "id", driverId);
+            } else if (!OPEN.contains(key.substring(key.indexOf('/') + 1))) {
+                throw new Fail(401, "登录已失效，请重新登录");
+            }
+            env.add("data", GSON.toJsonTree(h.handle(r)));
+            env.addProperty("success", true);
+            env.addProperty("code", 200);
+            env.addProperty("message", "成功");
+        } catch (Fail f) {
+            env.addProperty("success", false);
+            env.addProperty("code", f.code);
+            env.addProperty("message", f.getMessage());
+        }
+        return env;
+    }
+
+    /** Takes the first part of a multipart body: its file name and bytes. */
+    private static void multipart(Req r, String type, byte[] in) {
+        String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        String text = new String(in, StandardCharsets.ISO_8859_1);
+        int start = text.indexOf("\r\n\r\n", text.indexOf(boundary)) + 4;
+        int end = text.indexOf("\r\n" + boundary, start);
+        r.body = new JsonObject();
+        r.body.addProperty("name", text.substring(text.indexOf(boundary), start).replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1"));
+        r.raw = java.util.Arrays.copyOfRange(in, start, end);
+    }
+
+    /** Aliyun OSS in path style (http://host/bucket/key), as the OSS client uses for an IP host. */
+    private void oss(HttpExchange ex, String path, byte[] in) throws IOException {
+        if ("PUT".equals(ex.getRequestMethod())) {
+            files.put("oss" + path, in);
+            ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(in)) + "\"");
+            ex.getResponseHeaders().add("x-oss-request-id", UUID.randomUUID().toString());
+            reply(ex, 200, new byte[0], "application/xml");
+        } else {
+            byte[] f = files.get("oss" + path);
+            reply(ex, f == null ? 404 : 200, f == null ? new byte[0] : f, "application/octet-stream");
+        }
+    }
+
+    /** Short-lived upload credentials in the form the OSS client's auth provider reads. */
+    private static String sts() {
+        JsonObject out = new JsonObject();
+        out.addProperty("StatusCode", 200);
+        out.addProperty("AccessKeyId", "STS." + UUID.randomUUID().toString().replace("-", "").substring(0, 16));
+        out.addProperty("AccessKeySecret", UUID.randomUUID().toString().replace("-", ""));
+        out.addProperty("SecurityToken", UUID.randomUUID().toString());
+        out.addProperty("Expiration", java.time.Instant.now().plusSeconds(3600).toString());
+        return GSON.toJson(out);
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) != -1; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void reply(HttpExchange ex, int status, byte[] body, String type) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
