@@ -613,6 +613,7 @@ public class KunpengServer {
             merge(find("payments", "payOrderNo", r.s("payOrderNo")), r.body, "payOrderNo");
             return true;
         });
+        on("driverRecordApi/saveDriverRecordInfo", r -> append("records", r.body));
         on("uploadApi/upload", r -> {
             String name = UUID.randomUUID() + (r.s("name") == null ? "" : r.s("name").replaceAll(".*(\\.\\w+)$", "$1"));
             files.put(name, r.raw);

@@ -595,7 +595,7 @@ public class RetrofitRequest {
     }
 
     /**
-     * The stored track of an order; data is the JSON text of its points.
+     * The stored track of an order; data is the list of its points.
      */
     public void getTrack(TrackParams params, ResultListener<Result> l) {
         post(null, Api.SERVICE_DRIVERLOC, Api.DRIVERLOC_VER + Api.DRIVERLOC_GETTRACK, params, l);
@@ -661,6 +661,13 @@ public class RetrofitRequest {
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", System.currentTimeMillis() + "." + ext,
                 RequestBody.create(MediaType.parse("application/octet-stream"), bytes));
         enqueue(vm, service().upload(url(Api.SERVICE_UPLOAD, Api.UPLOAD_VER + Api.UPLOAD), part), l);
+    }
+
+    /**
+     * Files a trip's recording, already uploaded to url, against the order.
+     */
+    public void saveDriverRecordInfo(String orderNo, int type, String url, ResultListener<?> l) {
+        post(null, Api.AUDIO_SERVER, Api.AUDIO_API, map("orderNo", orderNo, "type", type, "recordUrl", url), l);
     }
 
     /*********************************专线*****************************************/
