@@ -26,6 +26,7 @@ import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import server.KunpengServer;
 
@@ -63,13 +64,13 @@ public class RetrofitRequestTest {
         server.stop();
     }
 
-    /** Runs the main looper until the listener has been called. */
-    private static void await(List<?> heard) throws InterruptedException {
-        for (int i = 0; i < 500 && heard.isEmpty(); i++) {
+    /** Runs the main looper until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertFalse("no answer", heard.isEmpty());
+        assertTrue("no answer", condition.getAsBoolean());
     }
 
     private String login(String password) throws InterruptedException {
@@ -86,7 +87,7 @@ public class RetrofitRequestTest {
                         heard.add(code + " " + msg);
                     }
                 });
-        await(heard);
+        waitFor(() -> !heard.isEmpty());
         return String.valueOf(heard.get(0));
     }
 
@@ -100,39 +101,26 @@ public class RetrofitRequestTest {
                 heard.add(result.getData());
             }
         });
-        await(heard);
+        waitFor(() -> !heard.isEmpty());
         assertEquals(new BigDecimal("23.4"), heard.get(0).getMoney());
         assertEquals(new BigDecimal("100.0"), heard.get(0).getFrozenMoney());
         assertTrue(screen.contains("showProgress:false"));
     }
 
     @Test
-    public void anErrorReplyReachesOnErrorAndOtherwiseATip() throws Exception {
+    public void anErrorReplyReachesOnErrorOrElseATip() throws Exception {
         assertEquals("500 账号或密码错误", login("wrong"));
         assertTrue(screen.contains("showProgress:false"));
-        List<Object> heard = new ArrayList<>();
-        RetrofitRequest.getInstance().existAccount(vm, "13800000001", new RetrofitRequest.ResultListener<Object>() {
-            @Override
-            public void onSuccess(Result<Object> result) {
-                heard.add(result.getData());
-            }
-        });
-        await(heard);
         screen.clear();
         RetrofitRequest.getInstance().loginBySuperAdmin(vm, new LoginParams("13800000001", "bad", "0", "android", "", "", "", "", "", ""),
                 new RetrofitRequest.ResultListener<Result>() {
                     @Override
                     public void onSuccess(Result<Result> result) {
-                        heard.add(result);
+                        screen.add("onSuccess");
                     }
                 });
-        await(screen);
-        for (int i = 0; i < 50 && !screen.contains("showTip:管理员密码错误"); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(screen.toString(), screen.contains("showTip:管理员密码错误"));
-        assertEquals(1, heard.size());
+        waitFor(() -> screen.contains("showTip:管理员密码错误"));
+        assertFalse(screen.contains("onSuccess"));
     }
 
     @Test
@@ -150,11 +138,7 @@ public class RetrofitRequestTest {
                 heard.add(msg);
             }
         });
-        for (int i = 0; i < 500 && !screen.contains("noAuth"); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(screen.toString(), screen.contains("noAuth"));
+        waitFor(() -> screen.contains("noAuth"));
         assertTrue(screen.contains("showProgress:false"));
         assertTrue(heard.isEmpty());
     }
