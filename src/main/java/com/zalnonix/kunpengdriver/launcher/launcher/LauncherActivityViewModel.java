@@ -41,6 +41,7 @@ import com.zalnonix.kunpengdriver.http.RetrofitRequest;
 import com.zalnonix.kunpengdriver.iflytek.TTSController;
 import com.zalnonix.kunpengdriver.launcher.ad.AdverActivity;
 import com.zalnonix.kunpengdriver.launcher.bean.AdverBean;
+import com.zalnonix.kunpengdriver.launcher.guide.GuideActivity;
 import com.zalnonix.kunpengdriver.launcher.params.SafeParams;
 import com.zalnonix.kunpengdriver.location.LocationServe;
 import com.zalnonix.kunpengdriver.login.LoginMainActivity;
@@ -224,10 +225,12 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
 
     private void startActivity() {
         // The Handler uses the current thread's looper. The one second delay also gives the ad
-        // requests time to fill adverBeans before it is read below.
+        // requests time to fill adverBeans before it is read below. A first launch opens the
+        // guide, which ends at login.
         new Handler().postDelayed(() -> {
-            PreferenceImpl.getDriverPreference().isFirstlaunch();
-            if (!PreferenceImpl.getDriverPreference().getIsLogin()) {
+            if (PreferenceImpl.getDriverPreference().isFirstlaunch()) {
+                GuideActivity.start(getmView().getmActivity());
+            } else if (!PreferenceImpl.getDriverPreference().getIsLogin()) {
                 LoginMainActivity.startLogin(getmView().getmActivity());
             } else {
                 // adverBeans comes from the position "65" request. If that reply has not arrived,
