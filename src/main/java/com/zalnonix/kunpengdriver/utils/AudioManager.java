@@ -2,6 +2,7 @@ package com.zalnonix.kunpengdriver.utils;
 
 import android.media.MediaRecorder;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.zalnonix.common.http.Result;
 import com.zalnonix.common.utils.log.LogUtil;
@@ -82,10 +83,16 @@ public class AudioManager {
             if (file.equals(mRecordFile) || parts.length < 3) {
                 continue;
             }
-            RetrofitRequest.getInstance().saveDriverRecordInfo(parts[0], Integer.parseInt(parts[1]), file, new RetrofitRequest.ResultListener() {
+            // The file goes to the upload service first; its address is then saved against the trip.
+            RetrofitRequest.getInstance().upload(null, FileIOUtils.readFile2BytesByStream(file), "m4a", new RetrofitRequest.ResultListener<Result>() {
                 @Override
-                public void onSuccess(Result result) {
-                    FileUtils.delete(file);
+                public void onSuccess(Result<Result> result) {
+                    RetrofitRequest.getInstance().saveDriverRecordInfo(parts[0], Integer.parseInt(parts[1]), String.valueOf(result.getData()), new RetrofitRequest.ResultListener() {
+                        @Override
+                        public void onSuccess(Result result) {
+                            FileUtils.delete(file);
+                        }
+                    });
                 }
             });
         }
