@@ -1,0 +1,55 @@
+package com.zalnonix.kunpengdriver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonix.kunpengdriver.R;
+
+/**
+ * Binding for the item_order_cancel layout, which is its root alone.
+ */
+public abstract class ItemOrderCancelBinding extends ViewDataBinding {
+  protected ItemOrderCancelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemOrderCancelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOrderCancelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemOrderCancelBinding>inflateInternal(inflater, R.layout.item_order_cancel, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemOrderCancelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOrderCancelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemOrderCancelBinding>inflateInternal(inflater, R.layout.item_order_cancel, null, false, component);
+  }
+
+  public static ItemOrderCancelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemOrderCancelBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemOrderCancelBinding)bind(component, view, R.layout.item_order_cancel);
+  }
+}

@@ -1,0 +1,55 @@
+package com.zalnonix.kunpengdriver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonix.kunpengdriver.R;
+
+/**
+ * Binding for the pop_car_color layout, which is its root alone.
+ */
+public abstract class PopCarColorBinding extends ViewDataBinding {
+  protected PopCarColorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PopCarColorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopCarColorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopCarColorBinding>inflateInternal(inflater, R.layout.pop_car_color, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopCarColorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopCarColorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PopCarColorBinding>inflateInternal(inflater, R.layout.pop_car_color, null, false, component);
+  }
+
+  public static PopCarColorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopCarColorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopCarColorBinding)bind(component, view, R.layout.pop_car_color);
+  }
+}
