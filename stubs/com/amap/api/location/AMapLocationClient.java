@@ -4,13 +4,15 @@
 //   amap.location = "lat,lng[,adCode[,cityCode[,city[,poiName]]]]"
 // (read at each fix, so a test may change it with System.setProperty), and with no such property
 // it reports failures (error code 13) and no position. Speed and bearing are worked out from the
-// previous fix the device reported, as a GPS receiver does. Fixes arrive on the main looper: one
-// for a once-only option, else one per interval until stopLocation.
+// previous fix the device reported (over elapsed realtime), as a GPS receiver does; the fix time
+// is the wall clock. Fixes arrive on the main looper: one for a once-only option, else one per
+// interval until stopLocation.
 package com.amap.api.location;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 public class AMapLocationClient {
     /** The system property that places the device. */
@@ -72,9 +74,11 @@ public class AMapLocationClient {
         if (parts.length > 3) fix.setCityCode(parts[3].trim());
         if (parts.length > 4) fix.setCity(parts[4].trim());
         if (parts.length > 5) fix.setPoiName(parts[5].trim());
-        if (lastFix != null && fix.getTime() > lastFix.getTime()) {
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        long nanos = lastFix == null ? 0 : fix.getElapsedRealtimeNanos() - lastFix.getElapsedRealtimeNanos();
+        if (nanos > 0) {
             float metres = lastFix.distanceTo(fix);
-            fix.setSpeed(metres * 1000f / (fix.getTime() - lastFix.getTime()));
+            fix.setSpeed(metres * 1e9f / nanos);
             fix.setBearing(metres > 0 ? (lastFix.bearingTo(fix) + 360f) % 360f : lastFix.getBearing());
         } else if (lastFix != null) {
             // A second fix at the same instant (two clients): the device's speed and bearing stand.
