@@ -60,10 +60,6 @@ public class AMap {
         cameraListener = listener;
     }
 
-    public void moveCamera(CameraUpdate update) {
-        animateCamera(update);
-    }
-
     /** Jumps to the target (no animation to render) and reports the finished move. */
     public void animateCamera(CameraUpdate update) {
         cameraPosition = new CameraPosition(update.target, update.zoom < 0 ? cameraPosition.zoom : update.zoom, 0, 0);

@@ -7,10 +7,6 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 
 public final class CameraUpdateFactory {
-    public static CameraUpdate newLatLng(LatLng latLng) {
-        return new CameraUpdate(latLng, -1);
-    }
-
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
         return new CameraUpdate(latLng, zoom);
     }

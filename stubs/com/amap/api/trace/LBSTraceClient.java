@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LBSTraceClient {
-    public static final int TYPE_AMAP = 1;
     private static LBSTraceClient instance;
     private final Handler handler = new Handler(Looper.getMainLooper());
 

@@ -2,19 +2,13 @@
 // renderer is native code). Names the image a marker or line would be drawn with; nothing is drawn.
 package com.amap.api.maps.model;
 
-import android.graphics.Bitmap;
-
 public final class BitmapDescriptor {
     private final int resourceId;
-    private final Bitmap bitmap;
 
-    BitmapDescriptor(int resourceId, Bitmap bitmap) {
+    BitmapDescriptor(int resourceId) {
         this.resourceId = resourceId;
-        this.bitmap = bitmap;
     }
 
-    /** The resource the image came from, 0 for a bitmap. */
+    /** The resource the image comes from. */
     public int getResourceId() { return resourceId; }
-
-    public Bitmap getBitmap() { return bitmap; }
 }

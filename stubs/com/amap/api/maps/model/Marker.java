@@ -15,7 +15,6 @@ public class Marker {
     public Marker(MarkerOptions options) {
         position = options.position;
         icon = options.icon;
-        rotateAngle = options.rotateAngle;
     }
 
     public LatLng getPosition() { return position; }

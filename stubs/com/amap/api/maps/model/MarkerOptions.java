@@ -5,11 +5,8 @@ package com.amap.api.maps.model;
 public final class MarkerOptions {
     LatLng position;
     BitmapDescriptor icon;
-    float rotateAngle;
 
     public MarkerOptions position(LatLng position) { this.position = position; return this; }
 
     public MarkerOptions icon(BitmapDescriptor icon) { this.icon = icon; return this; }
-
-    public MarkerOptions rotateAngle(float rotateAngle) { this.rotateAngle = rotateAngle; return this; }
 }

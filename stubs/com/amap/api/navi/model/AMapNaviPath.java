@@ -15,8 +15,6 @@ public class AMapNaviPath {
     }
 
     public List<NaviLatLng> getCoordList() { return coordList; }
-    public NaviLatLng getStartPoint() { return coordList.get(0); }
-    public NaviLatLng getEndPoint() { return coordList.get(coordList.size() - 1); }
     /** Metres. */
     public int getAllLength() { return allLength; }
     /** Seconds. */

@@ -3,7 +3,7 @@
 package com.amap.api.navi.model;
 
 public class NaviLatLng {
-    private double latitude, longitude;
+    private final double latitude, longitude;
 
     public NaviLatLng(double latitude, double longitude) {
         this.latitude = latitude;
@@ -11,7 +11,5 @@ public class NaviLatLng {
     }
 
     public double getLatitude() { return latitude; }
-    public void setLatitude(double latitude) { this.latitude = latitude; }
     public double getLongitude() { return longitude; }
-    public void setLongitude(double longitude) { this.longitude = longitude; }
 }

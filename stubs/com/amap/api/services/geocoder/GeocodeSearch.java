@@ -51,7 +51,7 @@ public class GeocodeSearch {
                             place[2].trim(), place.length > 3 ? place[3].trim() : "", place.length > 4 ? place[4].trim() : "");
                 }
             }
-            if (target != null) target.onRegeocodeSearched(new RegeocodeResult(query, address), AMapException.CODE_AMAP_SUCCESS);
+            if (target != null) target.onRegeocodeSearched(new RegeocodeResult(address), AMapException.CODE_AMAP_SUCCESS);
         });
     }
 }

@@ -5,14 +5,11 @@ package com.amap.api.services.route;
 import java.util.List;
 
 public class DistanceResult {
-    private final DistanceSearch.DistanceQuery query;
     private final List<DistanceItem> distanceResults;
 
-    DistanceResult(DistanceSearch.DistanceQuery query, List<DistanceItem> distanceResults) {
-        this.query = query;
+    DistanceResult(List<DistanceItem> distanceResults) {
         this.distanceResults = distanceResults;
     }
 
-    public DistanceSearch.DistanceQuery getDistanceQuery() { return query; }
     public List<DistanceItem> getDistanceResults() { return distanceResults; }
 }

@@ -54,9 +54,9 @@ public class DistanceSearch {
             List<DistanceItem> items = new ArrayList<>();
             for (int i = 0; i < query.getOrigins().size(); i++) {
                 float metres = RouteSearch.distance(query.getOrigins().get(i), query.getDestination());
-                items.add(new DistanceItem(i + 1, 1, metres, metres / RouteSearch.SPEED));
+                items.add(new DistanceItem(i + 1, metres, metres / RouteSearch.SPEED));
             }
-            if (target != null) target.onDistanceSearched(new DistanceResult(query, items), AMapException.CODE_AMAP_SUCCESS);
+            if (target != null) target.onDistanceSearched(new DistanceResult(items), AMapException.CODE_AMAP_SUCCESS);
         });
     }
 }

@@ -21,7 +21,4 @@ public class DriveStep {
 
     /** Metres. */
     public float getDistance() { return distance; }
-
-    /** Seconds at the stand-in speed. */
-    public float getDuration() { return distance / RouteSearch.SPEED; }
 }

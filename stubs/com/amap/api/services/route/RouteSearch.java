@@ -77,7 +77,7 @@ public class RouteSearch {
             for (int i = 1; i < points.size(); i++) steps.add(new DriveStep(points.get(i - 1), points.get(i)));
             List<DrivePath> paths = new ArrayList<>();
             paths.add(new DrivePath(steps));
-            if (target != null) target.onDriveRouteSearched(new DriveRouteResult(ft.getFrom(), ft.getTo(), paths), AMapException.CODE_AMAP_SUCCESS);
+            if (target != null) target.onDriveRouteSearched(new DriveRouteResult(paths), AMapException.CODE_AMAP_SUCCESS);
         });
     }
 
