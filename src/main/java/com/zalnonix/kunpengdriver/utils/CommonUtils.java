@@ -1,7 +1,5 @@
 package com.zalnonix.kunpengdriver.utils;
 
-import androidx.annotation.DrawableRes;
-
 import com.zalnonix.kunpengdriver.R;
 
 /**
@@ -12,7 +10,6 @@ public class CommonUtils {
     /**
      * 地图上车辆图标，按服务类型区分：1 快车，2 专车，4 代驾，6 城际拼车
      */
-    @DrawableRes
     public static int getCarIcon(int serviceType) {
         switch (serviceType) {
             case 2:
