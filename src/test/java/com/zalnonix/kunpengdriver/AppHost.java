@@ -24,7 +24,8 @@ import java.time.Duration;
 /**
  * The app's host: starts the manifest's LAUNCHER activity, lets the main looper run, and prints
  * the texts that its window and the dialogs shown on it display. Run it with
- * {@code mvn test -Dtest=AppHost -Dsurefire.redirectTestOutputToFile=false}.
+ * {@code mvn test -Dtest=AppHost}; the pom sends test output to
+ * target/surefire-reports/com.zalnonix.kunpengdriver.AppHost-output.txt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
