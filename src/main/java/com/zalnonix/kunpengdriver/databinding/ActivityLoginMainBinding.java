@@ -18,8 +18,8 @@ import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.login.LoginMainActivityViewModel;
 
 /**
- * Binding for activity_login_main: the phone entry, the agreement and the ways to log in; every button
- * calls the viewmode variable.
+ * Binding for activity_login_main: the phone entry, the agreement and the ways to log in; every
+ * button calls the viewmode variable.
  */
 public abstract class ActivityLoginMainBinding extends ViewDataBinding {
   @NonNull
@@ -47,13 +47,8 @@ public abstract class ActivityLoginMainBinding extends ViewDataBinding {
   protected LoginMainActivityViewModel mViewmode;
 
   protected ActivityLoginMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkbox,
-      LinearLayout llTestAgent,
-      TextView loginNext,
-      TextView loginNextText,
-      XEditText loginPhone,
-      TextView protocol,
-      TextView tvTestAgent) {
+      CheckBox checkbox, LinearLayout llTestAgent, TextView loginNext, TextView loginNextText,
+      XEditText loginPhone, TextView protocol, TextView tvTestAgent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkbox = checkbox;
     this.llTestAgent = llTestAgent;

@@ -17,8 +17,8 @@ import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.main.MainActivityViewModel;
 
 /**
- * Binding for activity_main: the bar (the included action bar under the left icon, the service tabs and
- * the right icon) above the pager that holds the home and map tabs.
+ * Binding for activity_main: the bar (the included action bar under the left icon, the service tabs
+ * and the right icon) above the pager that holds the home and map tabs.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
@@ -37,10 +37,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   protected MainActivityViewModel mViewModel;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivLeft,
-      ImageView ivRight,
-      TabLayout tabService,
-      ViewPager viewPager) {
+      ImageView ivLeft, ImageView ivRight, TabLayout tabService, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLeft = ivLeft;
     this.ivRight = ivRight;

@@ -18,9 +18,9 @@ import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.main.MainFragViewModel;
 
 /**
- * Binding for activity_main_frag, the home tab: the head card, the intercity card and the order list in a
- * pull-to-refresh, the map layer over them, and the bottom bar with the place name and the online and
- * offline buttons.
+ * Binding for activity_main_frag, the home tab: the head card, the intercity card and the order
+ * list in a pull-to-refresh, the map layer over them, and the bottom bar with the place name and
+ * the online and offline buttons.
  */
 public abstract class ActivityMainFragBinding extends ViewDataBinding {
   @NonNull
@@ -51,13 +51,8 @@ public abstract class ActivityMainFragBinding extends ViewDataBinding {
   protected MainFragViewModel mViewModel;
 
   protected ActivityMainFragBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnOffline,
-      SlideView btnOnline,
-      TextView locName,
-      LayoutMainCjzxBinding mainCjzx,
-      LayoutMainHeadBinding mainHead,
-      FragMainMapBinding mainMap,
-      SmartRefreshLayout srfCjzx,
+      TextView btnOffline, SlideView btnOnline, TextView locName, LayoutMainCjzxBinding mainCjzx,
+      LayoutMainHeadBinding mainHead, FragMainMapBinding mainMap, SmartRefreshLayout srfCjzx,
       XRecyclerView xrv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnOffline = btnOffline;

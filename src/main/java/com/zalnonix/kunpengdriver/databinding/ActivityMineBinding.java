@@ -17,8 +17,8 @@ import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.menu.MineActivityViewModel;
 
 /**
- * Binding for activity_mine, the profile menu: the driver's head, name, score and order count, and one row
- * per menu entry.
+ * Binding for activity_mine, the profile menu: the driver's head, name, score and order count, and
+ * one row per menu entry.
  */
 public abstract class ActivityMineBinding extends ViewDataBinding {
   @NonNull
@@ -34,9 +34,7 @@ public abstract class ActivityMineBinding extends ViewDataBinding {
   protected MineActivityViewModel mViewmodel;
 
   protected ActivityMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgHead,
-      LinearLayout llInfo,
-      TextView tvName) {
+      ImageView imgHead, LinearLayout llInfo, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgHead = imgHead;
     this.llInfo = llInfo;

@@ -17,7 +17,8 @@ import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.menu.person.ownerregister.process.two.OwnerRegisterTwoActivityViewMode;
 
 /**
- * Binding for activity_owner_register_two: the five certificate rows, the agreement and the submit button.
+ * Binding for activity_owner_register_two: the five certificate rows, the agreement and the submit
+ * button.
  */
 public abstract class ActivityOwnerRegisterTwoBinding extends ViewDataBinding {
   @NonNull
@@ -33,9 +34,7 @@ public abstract class ActivityOwnerRegisterTwoBinding extends ViewDataBinding {
   protected OwnerRegisterTwoActivityViewMode mViewmode;
 
   protected ActivityOwnerRegisterTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkbox,
-      TextView protocol,
-      XRecyclerView rvCertificate) {
+      CheckBox checkbox, TextView protocol, XRecyclerView rvCertificate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkbox = checkbox;
     this.protocol = protocol;

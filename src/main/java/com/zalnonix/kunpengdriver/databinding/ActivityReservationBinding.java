@@ -24,8 +24,7 @@ public abstract class ActivityReservationBinding extends ViewDataBinding {
   public final XRecyclerView xrvReservation;
 
   protected ActivityReservationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvOrders,
-      XRecyclerView xrvReservation) {
+      TextView tvOrders, XRecyclerView xrvReservation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvOrders = tvOrders;
     this.xrvReservation = xrvReservation;

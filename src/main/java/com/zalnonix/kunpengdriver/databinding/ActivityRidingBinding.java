@@ -16,8 +16,8 @@ import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.main.riding.RidingActivityViewModel;
 
 /**
- * Binding for activity_riding, the ride code: its own action bar, the service icons, the QR code and the
- * save button.
+ * Binding for activity_riding, the ride code: its own action bar, the service icons, the QR code
+ * and the save button.
  */
 public abstract class ActivityRidingBinding extends ViewDataBinding {
   @NonNull
@@ -36,9 +36,7 @@ public abstract class ActivityRidingBinding extends ViewDataBinding {
   protected RidingActivityViewModel mViewModel;
 
   protected ActivityRidingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivQrCode,
-      ImageView ivRidingKc,
-      ImageView ivRidingZc) {
+      ImageView ivQrCode, ImageView ivRidingKc, ImageView ivRidingZc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivQrCode = ivQrCode;
     this.ivRidingKc = ivRidingKc;

@@ -34,9 +34,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   protected SettingActivityViewMode mViewmode;
 
   protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SuperTextView settingPush,
-      SuperTextView tvRealtimeRoad,
-      SuperTextView tvVersionUpdate,
+      SuperTextView settingPush, SuperTextView tvRealtimeRoad, SuperTextView tvVersionUpdate,
       SuperTextView tvVoicePrompt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.settingPush = settingPush;

@@ -16,7 +16,8 @@ import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.main.MainFragViewModel;
 
 /**
- * Binding for frag_main_map, the home tab's map layer: the map, the place name and the locate button.
+ * Binding for frag_main_map, the home tab's map layer: the map, the place name and the locate
+ * button.
  */
 public abstract class FragMainMapBinding extends ViewDataBinding {
   @NonNull
@@ -29,8 +30,7 @@ public abstract class FragMainMapBinding extends ViewDataBinding {
   protected MainFragViewModel mViewModel;
 
   protected FragMainMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView fragLocName,
-      MapWidget fragMainMap) {
+      TextView fragLocName, MapWidget fragMainMap) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragLocName = fragLocName;
     this.fragMainMap = fragMainMap;

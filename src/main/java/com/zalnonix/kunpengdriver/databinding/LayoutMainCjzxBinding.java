@@ -14,8 +14,8 @@ import com.zalnonix.common.ui.widget.xrecyclerview.XRecyclerView;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for layout_main_cjzx, the home tab's intercity card: the trip count, the link to all trips and
- * the trip list. The layout has no variable.
+ * Binding for layout_main_cjzx, the home tab's intercity card: the trip count, the link to all
+ * trips and the trip list. The layout has no variable.
  */
 public abstract class LayoutMainCjzxBinding extends ViewDataBinding {
   @NonNull
@@ -28,9 +28,7 @@ public abstract class LayoutMainCjzxBinding extends ViewDataBinding {
   public final XRecyclerView xrvCjzx;
 
   protected LayoutMainCjzxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvCjzxMore,
-      TextView tvCjzxOrders,
-      XRecyclerView xrvCjzx) {
+      TextView tvCjzxMore, TextView tvCjzxOrders, XRecyclerView xrvCjzx) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCjzxMore = tvCjzxMore;
     this.tvCjzxOrders = tvCjzxOrders;

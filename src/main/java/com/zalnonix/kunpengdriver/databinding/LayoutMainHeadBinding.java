@@ -16,8 +16,8 @@ import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.main.MainFragViewModel;
 
 /**
- * Binding for layout_main_head, the home tab's head card: today's figures, the shortcuts and the notice
- * shown while no order waits. Its viewModel is the one activity_main_frag hands down.
+ * Binding for layout_main_head, the home tab's head card: today's figures, the shortcuts and the
+ * notice shown while no order waits. Its viewModel is the one activity_main_frag hands down.
  */
 public abstract class LayoutMainHeadBinding extends ViewDataBinding {
   @NonNull
@@ -36,10 +36,7 @@ public abstract class LayoutMainHeadBinding extends ViewDataBinding {
   protected MainFragViewModel mViewModel;
 
   protected LayoutMainHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView layoutNotice,
-      LinearLayout llRidingCode,
-      TextView tvHeatMap,
-      TextView tvPublish) {
+      TextView layoutNotice, LinearLayout llRidingCode, TextView tvHeatMap, TextView tvPublish) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutNotice = layoutNotice;
     this.llRidingCode = llRidingCode;
