@@ -5,8 +5,6 @@
  */
 package com.chuanglan.shanyan_sdk.tool;
 
-import android.graphics.drawable.Drawable;
-
 public class ShanYanUIConfig {
 
     private ShanYanUIConfig() {
@@ -14,35 +12,11 @@ public class ShanYanUIConfig {
 
     public static class Builder {
 
-        public Builder setAuthBGImgPath(Drawable background) {
-            return this;
-        }
-
-        public Builder setNavColor(int color) {
-            return this;
-        }
-
         public Builder setNavText(String text) {
             return this;
         }
 
-        public Builder setNavTextColor(int color) {
-            return this;
-        }
-
-        public Builder setLogoImgPath(Drawable logo) {
-            return this;
-        }
-
         public Builder setLogBtnText(String text) {
-            return this;
-        }
-
-        public Builder setLogBtnTextColor(int color) {
-            return this;
-        }
-
-        public Builder setLogBtnImgPath(Drawable background) {
             return this;
         }
 
@@ -51,10 +25,6 @@ public class ShanYanUIConfig {
         }
 
         public Builder setAppPrivacyTwo(String name, String url) {
-            return this;
-        }
-
-        public Builder setPrivacyState(boolean checked) {
             return this;
         }
 
