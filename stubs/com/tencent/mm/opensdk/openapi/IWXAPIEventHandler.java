@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the WeChat Open SDK's IWXAPIEventHandler (com.tencent.mm.opensdk; the served SDK
+ * does not load on a Java VM, see WXAPIFactory): told WeChat's requests and answers.
+ */
+package com.tencent.mm.opensdk.openapi;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+public interface IWXAPIEventHandler {
+
+    void onReq(BaseReq req);
+
+    void onResp(BaseResp resp);
+}
