@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the activity_chat layout, which is its root alone.
+ * Binding for activity_chat: the order the chat is about. The layout has no variable.
  */
 public abstract class ActivityChatBinding extends ViewDataBinding {
-  protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvChatOrder;
+
+  protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvChatOrder) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvChatOrder = tvChatOrder;
   }
 
   @NonNull

@@ -50,6 +50,12 @@ public class OrderStatusParams extends BaseBean {
     @ParamNames("appointmentFlag")
     private String appointmentFlag;
 
+    @ParamNames("endLatitude")
+    private double endLatitude;
+
+    @ParamNames("endLongitude")
+    private double endLongitude;
+
     public int getId() {
         return id;
     }
@@ -116,5 +122,13 @@ public class OrderStatusParams extends BaseBean {
 
     public void setAppointmentFlag(String appointmentFlag) {
         this.appointmentFlag = appointmentFlag;
+    }
+
+    public void setEndLatitude(double endLatitude) {
+        this.endLatitude = endLatitude;
+    }
+
+    public void setEndLongitude(double endLongitude) {
+        this.endLongitude = endLongitude;
     }
 }
