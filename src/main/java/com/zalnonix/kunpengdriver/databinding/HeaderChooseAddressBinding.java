@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the header_choose_address layout, which is its root alone.
+ * Binding for header_choose_address: the search box over the address list. The layout has no variable.
  */
 public abstract class HeaderChooseAddressBinding extends ViewDataBinding {
-  protected HeaderChooseAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etSearch;
+
+  protected HeaderChooseAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
   }
 
   @NonNull

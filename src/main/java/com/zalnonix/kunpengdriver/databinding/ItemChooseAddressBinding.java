@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the item_choose_address layout, which is its root alone.
+ * Binding for item_choose_address: one place found by the address search. The layout has no variable.
  */
 public abstract class ItemChooseAddressBinding extends ViewDataBinding {
-  protected ItemChooseAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvSnippet;
+
+  protected ItemChooseAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTitle,
+      TextView tvSnippet) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvSnippet = tvSnippet;
   }
 
   @NonNull
