@@ -228,8 +228,12 @@ public class KunpengServer {
         return out;
     }
 
-    /** Moves an order (in orders or cjzxOrders) to the request's status; returns the log id. */
-    int moveOrder(String name, Req r) {
+    /**
+     * Moves an order (in orders or cjzxOrders) to the request's status, with the fare when one is
+     * sent (settlement); returns the time of the change (ms), which the app keeps as that status's
+     * time for its fare durations.
+     */
+    long moveOrder(String name, Req r) {
         JsonObject o = find(name, "id", r.i("id"));
         String status = r.s("orderStatus");
         if ("2".equals(status)) {
@@ -248,10 +252,14 @@ public class KunpengServer {
         } else if ("4".equals(status) || "8".equals(status)) {
             o.addProperty("orderEndTime", System.currentTimeMillis());
         }
+        if (r.s("orderFee") != null) {
+            o.add("orderFee", r.body.get("orderFee"));
+        }
         JsonObject log = new JsonObject();
         log.add("orderId", o.get("id"));
         log.addProperty("orderStatus", status);
-        return append("orderLog", log);
+        append("orderLog", log);
+        return coll("orderLog").get(coll("orderLog").size() - 1).getAsJsonObject().get("createTime").getAsLong();
     }
 
     JsonArray trip(Req r, String status) {
@@ -362,6 +370,12 @@ public class KunpengServer {
         on("orderApi/getDriverinfos", home);
         on("orderApi/updateOrder", r -> moveOrder("orders", r));
         on("intercitySpecialLineApi/updateOrder", r -> moveOrder("cjzxOrders", r));
+        on("appraiseApi/orderEvaluate", r -> {
+            JsonObject o = find("orders", "id", r.i("orderId"));
+            o.add("serviceScore", r.body.get("serviceScore"));
+            o.add("evaluateContent", r.body.get("content"));
+            return true;
+        });
         on("orderApi/refusalOrders", r -> {
             JsonObject o = find("orders", "id", r.i("id"));
             if (!o.has("refusedBy")) {

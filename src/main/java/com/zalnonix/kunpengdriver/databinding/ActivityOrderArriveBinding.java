@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,31 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the activity_order_arrive layout, which is its root alone.
+ * Binding for activity_order_arrive: the fare of the finished trip and its breakdown. The layout has no variable.
  */
 public abstract class ActivityOrderArriveBinding extends ViewDataBinding {
-  protected ActivityOrderArriveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvArriveItem;
+
+  @NonNull
+  public final TextView tvArriveAmount;
+
+  @NonNull
+  public final TextView tvArriveDetail;
+
+  @NonNull
+  public final TextView tvArriveSure;
+
+  protected ActivityOrderArriveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvArriveItem,
+      TextView tvArriveAmount,
+      TextView tvArriveDetail,
+      TextView tvArriveSure) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvArriveItem = tvArriveItem;
+    this.tvArriveAmount = tvArriveAmount;
+    this.tvArriveDetail = tvArriveDetail;
+    this.tvArriveSure = tvArriveSure;
   }
 
   @NonNull

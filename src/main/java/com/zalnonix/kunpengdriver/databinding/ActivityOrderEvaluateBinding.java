@@ -3,6 +3,9 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +15,31 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the activity_order_evaluate layout, which is its root alone.
+ * Binding for activity_order_evaluate: the passenger, the stars and the words of the driver's rating. The layout has no variable.
  */
 public abstract class ActivityOrderEvaluateBinding extends ViewDataBinding {
-  protected ActivityOrderEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvEvaluateMember;
+
+  @NonNull
+  public final RatingBar rbEvaluate;
+
+  @NonNull
+  public final EditText etEvaluate;
+
+  @NonNull
+  public final TextView tvEvaluateSure;
+
+  protected ActivityOrderEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvEvaluateMember,
+      RatingBar rbEvaluate,
+      EditText etEvaluate,
+      TextView tvEvaluateSure) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvEvaluateMember = tvEvaluateMember;
+    this.rbEvaluate = rbEvaluate;
+    this.etEvaluate = etEvaluate;
+    this.tvEvaluateSure = tvEvaluateSure;
   }
 
   @NonNull

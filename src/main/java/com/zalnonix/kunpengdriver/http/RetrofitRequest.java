@@ -53,6 +53,7 @@ import com.zalnonix.kunpengdriver.order.bean.WaittimeBean;
 import com.zalnonix.kunpengdriver.order.params.FeeParams;
 import com.zalnonix.kunpengdriver.order.params.GetWaittimeParams;
 import com.zalnonix.kunpengdriver.order.params.HeadParams;
+import com.zalnonix.kunpengdriver.order.params.OrderEvaluateParams;
 import com.zalnonix.kunpengdriver.order.params.OrderPayParams;
 import com.zalnonix.kunpengdriver.order.params.OrderStatusParams;
 import com.zalnonix.kunpengdriver.order.params.RefusalParams;
@@ -355,7 +356,7 @@ public class RetrofitRequest {
     }
 
     /**
-     * Moves an order to params' status; data is the id of the order log entry.
+     * Moves an order to params' status; data is the time of the change (ms).
      */
     public void updateOrder(BaseViewModel<?, ?> vm, OrderStatusParams params, ResultListener<Long> l) {
         post(vm, Api.SERVICE_ORDER, Api.ORDER_VER + Api.ORDER_UPDATEORDER, params, l);
@@ -367,6 +368,13 @@ public class RetrofitRequest {
 
     public void refusalOrders(BaseViewModel<?, ?> vm, RefusalParams params, ResultListener<?> l) {
         post(vm, Api.SERVICE_ORDER, Api.ORDER_VER + Api.REFUSALORDERS, params, l);
+    }
+
+    /**
+     * The driver rates the passenger of an order.
+     */
+    public void orderEvaluate(BaseViewModel<?, ?> vm, OrderEvaluateParams params, ResultListener<?> l) {
+        post(vm, Api.SERVICE_APPRAISEAPI, Api.APPRAISE_VER + Api.ORDER_EVALUATE, params, l);
     }
 
     /**

@@ -421,6 +421,10 @@ public class OrderBean extends BaseBean implements Parcelable {
         return orderFee;
     }
 
+    public void setOrderFee(float orderFee) {
+        this.orderFee = orderFee;
+    }
+
     public float getRoadToll() {
         return roadToll;
     }
@@ -431,6 +435,14 @@ public class OrderBean extends BaseBean implements Parcelable {
 
     public float getServiceScore() {
         return serviceScore;
+    }
+
+    public void setServiceScore(float serviceScore) {
+        this.serviceScore = serviceScore;
+    }
+
+    public float getWaitingTime() {
+        return waitingTime;
     }
 
     public void setWaitingTime(float waitingTime) {

@@ -3,6 +3,8 @@ package com.zalnonix.kunpengdriver.order.bean;
 import com.zalnonix.common.http.ParamNames;
 import com.zalnonix.common.ui.bean.BaseBean;
 
+import java.math.BigDecimal;
+
 /**
  * 代驾等待计时: status "0" while the clock runs, and the seconds waited.
  */
@@ -12,13 +14,13 @@ public class WaittimeBean extends BaseBean {
     private String status;
 
     @ParamNames("sumTime")
-    private long sumTime;
+    private BigDecimal sumTime;
 
     public String getStatus() {
         return status;
     }
 
-    public long getSumTime() {
+    public BigDecimal getSumTime() {
         return sumTime;
     }
 }

@@ -56,6 +56,9 @@ public class OrderStatusParams extends BaseBean {
     @ParamNames("endLongitude")
     private double endLongitude;
 
+    @ParamNames("orderFee")
+    private Float orderFee;// 只在确认费用时发送
+
     public int getId() {
         return id;
     }
@@ -130,5 +133,9 @@ public class OrderStatusParams extends BaseBean {
 
     public void setEndLongitude(double endLongitude) {
         this.endLongitude = endLongitude;
+    }
+
+    public void setOrderFee(Float orderFee) {
+        this.orderFee = orderFee;
     }
 }
