@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the item_choose_car layout, which is its root alone.
+ * Binding for item_choose_car: one of the driver's cars. The layout has no variable.
  */
 public abstract class ItemChooseCarBinding extends ViewDataBinding {
-  protected ItemChooseCarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvCarPlate;
+
+  @NonNull
+  public final TextView tvCarType;
+
+  protected ItemChooseCarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCarPlate,
+      TextView tvCarType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCarPlate = tvCarPlate;
+    this.tvCarType = tvCarType;
   }
 
   @NonNull
