@@ -3,7 +3,6 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,21 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for item_choose_car: one of the driver's cars. The layout has no variable.
+ * Binding for the item_choose_car layout, which is its root alone.
  */
 public abstract class ItemChooseCarBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvCarPlate;
-
-  @NonNull
-  public final TextView tvCarType;
-
-  protected ItemChooseCarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvCarPlate,
-      TextView tvCarType) {
+  protected ItemChooseCarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvCarPlate = tvCarPlate;
-    this.tvCarType = tvCarType;
   }
 
   @NonNull

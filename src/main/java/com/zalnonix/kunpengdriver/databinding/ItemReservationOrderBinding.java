@@ -3,7 +3,6 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,26 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for item_reservation_order: one reservation's time and addresses. The layout has no variable.
+ * Binding for the item_reservation_order layout, which is its root alone.
  */
 public abstract class ItemReservationOrderBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvReservationTime;
-
-  @NonNull
-  public final TextView tvReservationStart;
-
-  @NonNull
-  public final TextView tvReservationEnd;
-
-  protected ItemReservationOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvReservationTime,
-      TextView tvReservationStart,
-      TextView tvReservationEnd) {
+  protected ItemReservationOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvReservationTime = tvReservationTime;
-    this.tvReservationStart = tvReservationStart;
-    this.tvReservationEnd = tvReservationEnd;
   }
 
   @NonNull
