@@ -985,7 +985,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 mCanNaviSpeak = true;
                 calculateRoute(false);
             });
-            Messenger.getDefault().send("2");
+            Messenger.getDefault().sendNoMsg("2");
         } else if (TextUtils.equals(status, "7")) {//已到达预约地
             RetrofitRequest.getInstance().getDriverWaitATime(this, mOrderBean.getCompanyId(), mOrderBean.getServiceItem(), new RetrofitRequest.ResultListener() {
                 @Override

@@ -400,7 +400,7 @@ public class OrderTakeActivityViewModel extends BaseViewModel<ActivityOrderTakeB
 
                     //如果是即时单，接单成功后查询订单并进入执行页面
                     if (Integer.parseInt(mOrderBean.getAppointmentFlag()) == 0) {  //无预约
-                        Messenger.getDefault().sendNoMsg("25");
+                        Messenger.getDefault().sendNoMsg("9");
                         queryOrderingClick();
                     } else if (Integer.parseInt(mOrderBean.getAppointmentFlag()) == 1) {  //预约
                         Messenger.getDefault().sendNoMsg("order_reservation_tip");
