@@ -10,6 +10,11 @@ public class NaviLatLng {
         this.longitude = longitude;
     }
 
+    /** The app's intercity orders hold BigDecimal coordinates (CJZXOrderViewModel passes them). */
+    public NaviLatLng(java.math.BigDecimal latitude, java.math.BigDecimal longitude) {
+        this(latitude.doubleValue(), longitude.doubleValue());
+    }
+
     public double getLatitude() { return latitude; }
     public double getLongitude() { return longitude; }
 }

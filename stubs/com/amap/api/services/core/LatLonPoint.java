@@ -14,6 +14,11 @@ public class LatLonPoint implements Parcelable {
         this.longitude = longitude;
     }
 
+    /** The app's intercity orders hold BigDecimal coordinates (CJZXOrderViewModel passes them). */
+    public LatLonPoint(java.math.BigDecimal latitude, java.math.BigDecimal longitude) {
+        this(latitude.doubleValue(), longitude.doubleValue());
+    }
+
     public double getLatitude() { return latitude; }
     public double getLongitude() { return longitude; }
 

@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.zalnonix.common.ui.widget.xrecyclerview.XRecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the activity_cjzx_more layout, which is its root alone.
+ * Binding for activity_cjzx_more, the list of all intercity trips.
  */
 public abstract class ActivityCjzxMoreBinding extends ViewDataBinding {
-  protected ActivityCjzxMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final XRecyclerView xrv;
+
+  protected ActivityCjzxMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      XRecyclerView xrv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.xrv = xrv;
   }
 
   @NonNull

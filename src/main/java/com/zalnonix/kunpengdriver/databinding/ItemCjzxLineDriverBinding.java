@@ -3,6 +3,8 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,36 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the item_cjzx_line_driver layout, which is its root alone.
+ * Binding for item_cjzx_line_driver, the departure being prepared with its passengers.
  */
 public abstract class ItemCjzxLineDriverBinding extends ViewDataBinding {
-  protected ItemCjzxLineDriverBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llClients;
+
+  @NonNull
+  public final TextView tvFee;
+
+  @NonNull
+  public final TextView tvRoute;
+
+  @NonNull
+  public final TextView tvSeat;
+
+  @NonNull
+  public final TextView tvTime;
+
+  protected ItemCjzxLineDriverBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llClients,
+      TextView tvFee,
+      TextView tvRoute,
+      TextView tvSeat,
+      TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llClients = llClients;
+    this.tvFee = tvFee;
+    this.tvRoute = tvRoute;
+    this.tvSeat = tvSeat;
+    this.tvTime = tvTime;
   }
 
   @NonNull

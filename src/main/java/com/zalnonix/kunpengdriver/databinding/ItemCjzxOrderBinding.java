@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,36 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the item_cjzx_order layout, which is its root alone.
+ * Binding for item_cjzx_order, one intercity trip of the home card.
  */
 public abstract class ItemCjzxOrderBinding extends ViewDataBinding {
-  protected ItemCjzxOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvRoute;
+
+  @NonNull
+  public final TextView tvSeat;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvType;
+
+  protected ItemCjzxOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvRoute,
+      TextView tvSeat,
+      TextView tvStatus,
+      TextView tvTime,
+      TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvRoute = tvRoute;
+    this.tvSeat = tvSeat;
+    this.tvStatus = tvStatus;
+    this.tvTime = tvTime;
+    this.tvType = tvType;
   }
 
   @NonNull

@@ -190,6 +190,15 @@ public class NaviEntity extends BaseBean implements Parcelable {
         notifyPropertyChanged(148);
     }
 
+    /* The intercity order beans hold their coordinates as BigDecimal (CJZXOrderViewModel passes them). */
+    public void setStartLatitude(java.math.BigDecimal startLatitude) { setStartLatitude(startLatitude.doubleValue()); }
+
+    public void setStartLongitude(java.math.BigDecimal startLongitude) { setStartLongitude(startLongitude.doubleValue()); }
+
+    public void setEndLatitude(java.math.BigDecimal endLatitude) { setEndLatitude(endLatitude.doubleValue()); }
+
+    public void setEndLongitude(java.math.BigDecimal endLongitude) { setEndLongitude(endLongitude.doubleValue()); }
+
     @Override
     public String toString() {
         return "NaviEntity{" +
