@@ -18,13 +18,17 @@ import com.zalnonix.kunpengdriver.login.params.LoginWxParams;
 import com.zalnonix.kunpengdriver.login.params.UserParams;
 import com.zalnonix.kunpengdriver.main.bean.CJZXOrderBean;
 import com.zalnonix.kunpengdriver.main.bean.CJZXSeatPrice;
+import com.zalnonix.kunpengdriver.main.bean.CompanyLineBean;
+import com.zalnonix.kunpengdriver.main.bean.DriverLineBean;
 import com.zalnonix.kunpengdriver.main.bean.DriverOnlineTimeBean;
 import com.zalnonix.kunpengdriver.main.bean.FatigueBean;
 import com.zalnonix.kunpengdriver.main.bean.LineBean;
 import com.zalnonix.kunpengdriver.main.bean.LineDispatchBean;
 import com.zalnonix.kunpengdriver.main.bean.NearDriverBean;
 import com.zalnonix.kunpengdriver.main.bean.TimeFatigueBean;
+import com.zalnonix.kunpengdriver.main.cjzx.addclient.batch.params.AddClientParams;
 import com.zalnonix.kunpengdriver.main.cjzx.addclient.batch.params.PrePayParams;
+import com.zalnonix.kunpengdriver.main.cjzx.addclient.params.ClientParams;
 import com.zalnonix.kunpengdriver.main.create.params.OrderParams;
 import com.zalnonix.kunpengdriver.main.params.CJZXEndParms;
 import com.zalnonix.kunpengdriver.main.params.CompanyLineParm;
@@ -34,12 +38,14 @@ import com.zalnonix.kunpengdriver.main.params.LineChangeParams;
 import com.zalnonix.kunpengdriver.main.params.LineParams;
 import com.zalnonix.kunpengdriver.main.params.NearDriverParams;
 import com.zalnonix.kunpengdriver.main.params.RecordDriverParams;
+import com.zalnonix.kunpengdriver.main.params.SaveDispatchParams;
 import com.zalnonix.kunpengdriver.main.params.addDriverLineParms;
 import com.zalnonix.kunpengdriver.menu.person.bean.PersonBean;
 import com.zalnonix.kunpengdriver.menu.person.bean.PersonEditHeadBean;
 import com.zalnonix.kunpengdriver.menu.person.bean.PersonOrderBean;
 import com.zalnonix.kunpengdriver.menu.person.ownerregister.params.OwnerRegiserParams;
 import com.zalnonix.kunpengdriver.menu.person.params.PersonParams;
+import com.zalnonix.kunpengdriver.menu.setting.carmanager.addcar.choosebrand.choosemodel.CarModelBean;
 import com.zalnonix.kunpengdriver.menu.setting.carmanager.bean.CarInfoBean;
 import com.zalnonix.kunpengdriver.menu.setting.feedBack.params.FeedBackInsertParams1;
 import com.zalnonix.kunpengdriver.menu.setting.feedBack.params.FeedBackInsertParams2;
@@ -710,5 +716,47 @@ public class RetrofitRequest {
 
     public void endListOrderById(BaseViewModel<?, ?> vm, CJZXEndParms params, ResultListener<?> l) {
         post(vm, Api.SERVICE_SPECIALLINE_ORDER, Api.SPECIALLINE_ORDER_VER + Api.END_ORDER_BYONLY, params, l);
+    }
+
+    /**
+     * Adds passengers (phone, count, seats, fare check, pick-up and drop-off) to a departure.
+     */
+    public void batchAddPassengers(BaseViewModel<?, ?> vm, AddClientParams params, ResultListener<?> l) {
+        post(vm, Api.SERVICE_SPECIALLINE, Api.SPECIALLINE_VER + Api.SPECIALLINE_BATCHADDPASSENGERS, params, l);
+    }
+
+    /**
+     * Creates an order for a passenger (name and phone) on a departure.
+     */
+    public void createOrderByDriver(BaseViewModel<?, ?> vm, ClientParams params, ResultListener<?> l) {
+        post(vm, Api.SERVICE_SPECIALLINE_ORDER, Api.SPECIALLINE_ORDER_VER + Api.SPECIALLINE_ORDER_CREATEBYDRIVER, params, l);
+    }
+
+    /**
+     * The lines the driver may publish departures on.
+     */
+    public void getDriveLineList(BaseViewModel<?, ?> vm, int driverId, ResultListener<List<DriverLineBean>> l) {
+        post(vm, Api.SERVICE_SPECIALLINE, Api.SPECIALLINE_VER + Api.SPECIALLINE_GETDRIVELINELIST, map("driverId", driverId), l);
+    }
+
+    /**
+     * Publishes a departure of the driver on a line.
+     */
+    public void saveDriverDispatch(BaseViewModel<?, ?> vm, SaveDispatchParams params, ResultListener<?> l) {
+        post(vm, Api.SERVICE_SPECIALLINE, Api.SPECIALLINE_VER + Api.SPECIALLINE_SAVEDRIVERDISPATCH, params, l);
+    }
+
+    /**
+     * The lines the driver's company runs, each with its start and end.
+     */
+    public void getCompanySpecialLineList(BaseViewModel<?, ?> vm, ResultListener<List<CompanyLineBean>> l) {
+        post(vm, Api.SERVICE_SPECIALLINE, Api.SPECIALLINE_VER + Api.SPECIALLINE_GETCOMPANYSPECIALLINELIST, null, l);
+    }
+
+    /**
+     * The car models of a brand.
+     */
+    public void getCarModelByBrandId(BaseViewModel<?, ?> vm, int brandId, ResultListener<List<CarModelBean>> l) {
+        post(vm, Api.SERVICE_PRODUCT, Api.PRODUCT_VER + Api.PRODUCT_CARMODELBYBRANDID, map("brandId", brandId), l);
     }
 }
