@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the item_cjzx_peoples layout, which is its root alone.
+ * Binding for item_cjzx_peoples, one passenger group added on the batch screen.
  */
 public abstract class ItemCjzxPeoplesBinding extends ViewDataBinding {
-  protected ItemCjzxPeoplesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvText;
+
+  protected ItemCjzxPeoplesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvText = tvText;
   }
 
   @NonNull

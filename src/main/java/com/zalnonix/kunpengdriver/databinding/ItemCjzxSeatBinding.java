@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the item_cjzx_seat layout, which is its root alone.
+ * Binding for item_cjzx_seat, one seat of the seat choice.
  */
 public abstract class ItemCjzxSeatBinding extends ViewDataBinding {
-  protected ItemCjzxSeatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvSeat;
+
+  protected ItemCjzxSeatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvSeat) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSeat = tvSeat;
   }
 
   @NonNull
