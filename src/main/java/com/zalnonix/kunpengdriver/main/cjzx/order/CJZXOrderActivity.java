@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.provider.Settings;
 
 import androidx.appcompat.app.AlertDialog;
@@ -65,8 +66,8 @@ public class CJZXOrderActivity extends BaseActivity<ActivityCjzxOrderBinding, CJ
     public static void start(Activity activity, LineDispatchBean lineDispatchBean, CJZXOrderBean cjzxOrderBean,
                              ArrayList<CJZXOrderBean> orders, boolean unused, boolean isFlg) {
         Intent intent = new Intent(activity, CJZXOrderActivity.class);
-        intent.putExtra(LineDispatchBean.class.getName(), lineDispatchBean);
-        intent.putExtra(CJZXOrderBean.class.getName(), cjzxOrderBean);
+        intent.putExtra(LineDispatchBean.class.getName(), (Parcelable) lineDispatchBean);
+        intent.putExtra(CJZXOrderBean.class.getName(), (Parcelable) cjzxOrderBean);
         intent.putParcelableArrayListExtra(KEY_ORDERS, orders);
         intent.putExtra(KEY_IS_FLG, isFlg);
         activity.startActivity(intent);

@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.main.cjzx.tostart;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -50,7 +51,7 @@ public class ToStartActivity extends BaseListMoreActivity<LayoutDefalutBinding, 
 
     public static void start(Activity activity, LineDispatchBean lineDispatchBean, int position) {
         Intent intent = new Intent(activity, ToStartActivity.class);
-        intent.putExtra(LineDispatchBean.class.getName(), lineDispatchBean);
+        intent.putExtra(LineDispatchBean.class.getName(), (Parcelable) lineDispatchBean);
         intent.putExtra(KEY_POSITION, position);
         activity.startActivity(intent);
     }

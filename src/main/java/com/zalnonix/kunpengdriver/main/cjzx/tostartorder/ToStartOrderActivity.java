@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.main.cjzx.tostartorder;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -49,7 +50,7 @@ public class ToStartOrderActivity extends BaseListMoreActivity<LayoutDefalutBind
 
     public static void start(Activity activity, CJZXOrderBean cjzxOrderBean, int position) {
         Intent intent = new Intent(activity, ToStartOrderActivity.class);
-        intent.putExtra(CJZXOrderBean.class.getName(), cjzxOrderBean);
+        intent.putExtra(CJZXOrderBean.class.getName(), (Parcelable) cjzxOrderBean);
         intent.putExtra(KEY_POSITION, position);
         activity.startActivity(intent);
     }

@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.main.cjzx.addclient.batch;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 
 import com.zalnonix.common.ui.baseactivity.BaseActivity;
 import com.zalnonix.common.ui.bean.ActionBarBean;
@@ -46,8 +47,8 @@ public class BatchAddClientActivity extends BaseActivity<ActivityCjzxAddClientBa
      */
     public static void start(Activity activity, LineDispatchBean lineDispatchBean, CJZXSeatPrice seatPrice, boolean seatFlag, int position) {
         Intent intent = new Intent(activity, BatchAddClientActivity.class);
-        intent.putExtra(LineDispatchBean.class.getName(), lineDispatchBean);
-        intent.putExtra(CJZXSeatPrice.class.getName(), seatPrice);
+        intent.putExtra(LineDispatchBean.class.getName(), (Parcelable) lineDispatchBean);
+        intent.putExtra(CJZXSeatPrice.class.getName(), (Parcelable) seatPrice);
         intent.putExtra(KEY_SEAT_FLAG, seatFlag);
         activity.startActivity(intent);
     }
