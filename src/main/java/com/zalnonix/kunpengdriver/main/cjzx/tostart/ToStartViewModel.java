@@ -788,7 +788,8 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
         // sent within this app with that action reach it.
         filter.setPriority(1000);
         filter.addAction(WXPay.class.getName());
-        ContextCompat.registerReceiver(getmView().getmActivity(), mWxPayResultReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // Build: the platform call of the same meaning; ContextCompat's (androidx.core 1.9+) can't be had here.
+        getmView().getmActivity().registerReceiver(mWxPayResultReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**

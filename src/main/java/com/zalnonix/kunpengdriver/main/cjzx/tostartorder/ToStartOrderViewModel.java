@@ -772,8 +772,9 @@ public class ToStartOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.setPriority(1000);
         intentFilter.addAction(WXPay.class.getName());
-        ContextCompat.registerReceiver(getmView().getmActivity(), mWxPayResultReceiver, intentFilter,
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        // Build: the platform call of the same meaning; ContextCompat's (androidx.core 1.9+) can't be had here.
+        getmView().getmActivity().registerReceiver(mWxPayResultReceiver, intentFilter,
+                Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**
