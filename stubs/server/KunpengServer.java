@@ -644,6 +644,92 @@ public class KunpengServer {
             find("cjzxOrders", "id", r.i("id")).addProperty("orderStatus", "4");
             return true;
         });
+        // 专线: the driver's lines, publishing a departure, passengers added by the driver
+        on("specialLineApi/getCompanySpecialLineList", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : where("lines", l -> eq(l, "companyId", r.driver.get("companyId").getAsInt()))) {
+                JsonObject l = e.getAsJsonObject(), c = new JsonObject();
+                c.add("lineId", l.get("id"));
+                c.add("lineName", l.get("lineName"));
+                c.add("startName", l.get("startCity"));
+                c.add("endName", l.get("endCity"));
+                out.add(c);
+            }
+            return out;
+        });
+        on("specialLineApi/getDriveLineList", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : where("lines", l -> l.getAsJsonArray("applied").contains(new JsonPrimitive(r.i("driverId"))))) {
+                JsonObject l = e.getAsJsonObject(), d = new JsonObject();
+                d.addProperty("driverId", r.i("driverId"));
+                d.add("lineId", l.get("id"));
+                d.add("lineName", l.get("lineName"));
+                d.add("startAddress", l.get("startCity"));
+                d.add("endAddress", l.get("endCity"));
+                out.add(d);
+            }
+            return out;
+        });
+        on("specialLineApi/saveDriverDispatch", r -> {
+            JsonObject line = find("lines", "id", r.i("lineId")), d = new JsonObject();
+            int seats = line.has("seatNum") ? line.get("seatNum").getAsInt() : 4;
+            d.add("lineId", line.get("id"));
+            d.add("lineName", line.get("lineName"));
+            d.add("startAddress", line.get("startCity"));
+            d.add("endAddress", line.get("endCity"));
+            for (String k : new String[]{"startLatitude", "startLongitude", "endLatitude", "endLongitude", "shuttleType"}) {
+                if (line.has(k)) d.add(k, line.get(k));
+            }
+            d.add("driverId", r.driver.get("id"));
+            d.add("startDate", r.body.get("startTime"));
+            d.add("startDispatch", r.body.get("startDispatch"));
+            d.addProperty("seatNum", seats);
+            d.addProperty("freeNum", seats);
+            d.addProperty("memberSeat", "");
+            d.addProperty("price", str(line, "price"));
+            d.addProperty("status", "0");
+            d.addProperty("cityTownFlag", 1);
+            return append("dispatches", d);
+        });
+        on("specialLineApi/batchAddPassengers", r -> {
+            JsonObject d = find("dispatches", r.i("cityTownFlag") == 1 ? "id" : "pushId", r.i("tripId"));
+            int n = r.i("orderMembers");
+            if (!"0".equals(str(d, "status"))) {
+                throw new Fail(500, "该班次已出发，无法添加乘客");
+            }
+            if (n <= 0 || n > d.get("freeNum").getAsInt()) {
+                throw new Fail(500, "空位不足");
+            }
+            java.util.List<String> taken = java.util.Arrays.asList(str(d, "memberSeat").split(","));
+            for (String seat : str(r.body, "memberSeat").split(",")) {
+                if (!seat.isEmpty() && taken.contains(seat)) {
+                    throw new Fail(500, seat + "号座已被占用");
+                }
+            }
+            JsonObject o = merge(new JsonObject(), r.body, "priceCheck", "memberPrice", "cityTownFlag");
+            o.addProperty("tripId", r.i("tripId"));
+            o.add("driverId", r.driver.get("id"));
+            o.add("companyId", r.driver.get("companyId"));
+            o.add("shuttleType", d.get("shuttleType"));
+            o.addProperty("orderNo", "CJ" + System.currentTimeMillis());
+            o.addProperty("orderStatus", "2");
+            o.addProperty("payStatus", "0");
+            o.addProperty("estimateAmount", r.d("memberPrice"));
+            d.addProperty("freeNum", d.get("freeNum").getAsInt() - n);
+            d.addProperty("memberSeat", str(d, "memberSeat") + (str(r.body, "memberSeat").isEmpty() ? "" : str(r.body, "memberSeat") + ","));
+            return append("cjzxOrders", o);
+        });
+        on("intercitySpecialLineApi/createOrderByDrivier", r -> {
+            JsonObject o = merge(new JsonObject(), r.body);
+            o.add("driverId", r.driver.get("id"));
+            o.add("companyId", r.driver.get("companyId"));
+            o.addProperty("orderNo", "CJ" + System.currentTimeMillis());
+            o.addProperty("orderStatus", "2");
+            o.addProperty("payStatus", "0");
+            o.addProperty("orderMembers", 1);
+            return append("cjzxOrders", o);
+        });
+        on("productApi/getCarModelByBrandId", r -> where("carModels", m -> eq(m, "brandId", r.i("brandId"))));
     }
 
     JsonArray notices(Req r, Predicate<JsonObject> p) {
