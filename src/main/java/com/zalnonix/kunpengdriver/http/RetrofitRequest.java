@@ -342,6 +342,13 @@ public class RetrofitRequest {
         post(vm, Api.SERVICE_ORDER, Api.ORDER_VER + Api.ORDER_GETAPPOINTMENTORDER, null, l);
     }
 
+    /**
+     * One page of the driver's orders, newest first.
+     */
+    public void historicalOrder(BaseViewModel<?, ?> vm, PageParams params, ResultListener<List<OrderBean>> l) {
+        post(vm, Api.SERVICE_ORDER, Api.ORDER_VER + Api.ORDER_HISTORICALORDER, params, l);
+    }
+
     public void getCurrentTime(ResultListener<Long> l) {
         post(null, Api.SERVICE_ORDER, Api.ORDER_VER + Api.ORDER_GETCURRENTTIME, null, l);
     }

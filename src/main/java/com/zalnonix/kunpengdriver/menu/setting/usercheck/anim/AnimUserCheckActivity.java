@@ -1,0 +1,36 @@
+package com.zalnonix.kunpengdriver.menu.setting.usercheck.anim;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.zalnonix.common.ui.baseactivity.BaseActivity;
+import com.zalnonix.common.ui.baseviewmodel.BaseViewModel;
+import com.zalnonix.kunpengdriver.R;
+import com.zalnonix.kunpengdriver.databinding.ActivityCheckUserAnimBinding;
+
+/**
+ * 订单测试 (checks the device before taking orders): opened from Settings.
+ * Only opened in this tree, so it shows its layout under its title and has no view model.
+ */
+public class AnimUserCheckActivity extends BaseActivity<ActivityCheckUserAnimBinding, BaseViewModel> {
+
+    @Override
+    protected int setContentResId() {
+        return R.layout.activity_check_user_anim;
+    }
+
+    @Override
+    protected BaseViewModel setViewModel() {
+        return null;
+    }
+
+    @Override
+    public void onActivityStart(Bundle savedInstanceState) {
+        mActionBarBean.setTitle(getString(R.string.title_user_check));
+    }
+
+    public static void start(Activity activity) {
+        activity.startActivity(new Intent(activity, AnimUserCheckActivity.class));
+    }
+}
