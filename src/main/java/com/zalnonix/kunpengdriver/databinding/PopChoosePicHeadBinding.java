@@ -9,14 +9,34 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.TextView;
+
+import com.zalnonix.common.ui.widget.xrecyclerview.XRecyclerView;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the pop_choose_pic_head layout, which is its root alone.
+ * Binding for the pop_choose_pic_head layout: the recommended heads and the take/pick/cancel rows.
  */
 public abstract class PopChoosePicHeadBinding extends ViewDataBinding {
-  protected PopChoosePicHeadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvSelectPhoto;
+
+  @NonNull
+  public final TextView tvTakePhoto;
+
+  @NonNull
+  public final XRecyclerView xrv;
+
+  protected PopChoosePicHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCancel, TextView tvSelectPhoto, TextView tvTakePhoto, XRecyclerView xrv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvSelectPhoto = tvSelectPhoto;
+    this.tvTakePhoto = tvTakePhoto;
+    this.xrv = xrv;
   }
 
   @NonNull
