@@ -45,6 +45,7 @@ import com.zalnonix.kunpengdriver.menu.setting.feedBack.params.FeedBackInsertPar
 import com.zalnonix.kunpengdriver.menu.setting.feedBack.params.FeedBackInsertParams2;
 import com.zalnonix.kunpengdriver.menu.update.UpdateBean;
 import com.zalnonix.kunpengdriver.menu.wallet.balance.bean.BalanceBean;
+import com.zalnonix.kunpengdriver.menu.wallet.withdraw.bean.BankCardBean;
 import com.zalnonix.kunpengdriver.message.bean.MessageReadBean;
 import com.zalnonix.kunpengdriver.message.bean.NoticeBean;
 import com.zalnonix.kunpengdriver.order.bean.FeeBean;
@@ -64,6 +65,7 @@ import com.zalnonix.kunpengdriver.order.params.WaittimeParams;
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -644,6 +646,35 @@ public class RetrofitRequest {
 
     public void getAccount(BaseViewModel<?, ?> vm, ResultListener<BalanceBean> l) {
         post(vm, Api.SERVICE_ACCOUNT, Api.ACCOUNT_VER + Api.ACCOUNT_GETACCOUNT, null, l);
+    }
+
+    /**
+     * The driver's bank cards.
+     */
+    public void getBankCard(BaseViewModel<?, ?> vm, ResultListener<List<BankCardBean>> l) {
+        post(vm, Api.SERVICE_ACCOUNT, Api.ACCOUNT_VER + Api.ACCOUNT_GETBANKCARD, null, l);
+    }
+
+    /**
+     * Withdraws amount from the balance to the bank card.
+     */
+    public void withdraw(BaseViewModel<?, ?> vm, BigDecimal amount, int bankCardId, ResultListener<Result> l) {
+        post(vm, Api.SERVICE_PAYMENT, Api.PAYMENT_VER + Api.PAYMENT_WITHDRAW, map("amount", amount, "bankCardId", bankCardId), l);
+    }
+
+    /**
+     * Opens a recharge of the balance; data is the pay information (payOrderNo, and orderString
+     * for Alipay or the prepay data for WeChat).
+     */
+    public void recharge(BaseViewModel<?, ?> vm, BigDecimal amount, String paymentType, ResultListener<Map<String, String>> l) {
+        post(vm, Api.SERVICE_PAYMENT, Api.PAYMENT_VER + Api.PAYMENT_RECHARGE, map("amount", amount, "paymentType", paymentType), l);
+    }
+
+    /**
+     * Opens the payment of the driver's bail; data as for recharge.
+     */
+    public void deposit(BaseViewModel<?, ?> vm, String paymentType, ResultListener<Map<String, String>> l) {
+        post(vm, Api.SERVICE_PAYMENT, Api.PAYMENT_VER + Api.PAYMENT_DEPOSIT, map("paymentType", paymentType), l);
     }
 
     /**
