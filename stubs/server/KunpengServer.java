@@ -360,6 +360,17 @@ public class KunpengServer {
         };
         on("orderApi/getDriverHomePage", home);
         on("orderApi/getDriverinfos", home);
+        on("orderApi/historicalOrder", r -> {
+            JsonArray all = where("orders", o -> eq(o, "driverId", r.driver.get("id").getAsInt())), out = new JsonArray();
+            java.util.List<JsonElement> list = new java.util.ArrayList<>();
+            all.forEach(list::add);
+            list.sort((a, b) -> Double.compare(num(b.getAsJsonObject(), "orderTime"), num(a.getAsJsonObject(), "orderTime")));
+            int size = r.i("pageSize") > 0 ? r.i("pageSize") : 10, from = (Math.max(1, r.i("pageNum")) - 1) * size;
+            for (int i = from; i < Math.min(list.size(), from + size); i++) {
+                out.add(list.get(i));
+            }
+            return out;
+        });
         on("orderApi/updateOrder", r -> moveOrder("orders", r));
         on("intercitySpecialLineApi/updateOrder", r -> moveOrder("cjzxOrders", r));
         on("orderApi/refusalOrders", r -> {
@@ -592,6 +603,39 @@ public class KunpengServer {
             out.addProperty("frozenMoney", Math.round(frozen * 100) / 100.0);
             return out;
         });
+        on("account/getBankCard", r -> where("bankCards", c -> eq(c, "driverId", r.driver.get("id").getAsInt())));
+        on("payment/withdraw", r -> {
+            find("bankCards", "id", r.i("bankCardId"));
+            double money = 0;
+            for (JsonElement e : where("accountLog", l -> eq(l, "driverId", r.driver.get("id").getAsInt()) && !l.get("frozen").getAsBoolean())) {
+                money += num(e.getAsJsonObject(), "amount");
+            }
+            if (r.d("amount") <= 0 || r.d("amount") > Math.round(money * 100) / 100.0) {
+                throw new Fail(500, "提现金额超过可提现余额");
+            }
+            JsonObject log = new JsonObject();
+            log.add("driverId", r.driver.get("id"));
+            log.addProperty("amount", -r.d("amount"));
+            log.addProperty("frozen", false);
+            log.addProperty("remark", "提现");
+            log.addProperty("bankCardId", r.i("bankCardId"));
+            return append("accountLog", log);
+        });
+        // Recharge and bail open a payment that can't be paid here: no Alipay order string.
+        for (String kind : new String[]{"recharge", "deposit"}) {
+            on("payment/" + kind, r -> {
+                JsonObject pay = merge(new JsonObject(), r.body);
+                pay.addProperty("kind", kind);
+                pay.add("driverId", r.driver.get("id"));
+                pay.addProperty("payOrderNo", "PAY" + System.currentTimeMillis());
+                pay.addProperty("payStatus", "0");
+                append("payments", pay);
+                JsonObject out = new JsonObject();
+                out.add("payOrderNo", pay.get("payOrderNo"));
+                out.addProperty("orderString", "");
+                return out;
+            });
+        }
         on("payment/orderPrePay", r -> {
             JsonObject pay = merge(new JsonObject(), r.body);
             pay.addProperty("payOrderNo", "PAY" + System.currentTimeMillis());

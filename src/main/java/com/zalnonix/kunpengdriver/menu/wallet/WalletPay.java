@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.text.TextUtils;
 
-import androidx.core.content.ContextCompat;
-
 import com.alibaba.fastjson.JSON;
 import com.zalnonix.kunpengdriver.ali.AliPay;
 import com.zalnonix.kunpengdriver.ali.AliPayCallback;
@@ -43,7 +41,7 @@ public class WalletPay {
                     }
                 }
             };
-            ContextCompat.registerReceiver(activity, receiver, new IntentFilter(WXPay.class.getName()), ContextCompat.RECEIVER_NOT_EXPORTED);
+            activity.registerReceiver(receiver, new IntentFilter(WXPay.class.getName()), Context.RECEIVER_NOT_EXPORTED);
             new WXPay(activity).pay(JSON.toJSONString(payInfo));
         } else if (payInfo == null || TextUtils.isEmpty(payInfo.get("orderString"))) {
             listener.onUnpaid(null);
