@@ -184,6 +184,14 @@ public class KunpengServer {
         return token;
     }
 
+    /** Refuses a code that is not the last one sent to the phone by getSmsCaptchaByPhone. */
+    void checkSms(String phone, String code) {
+        JsonElement sent = db.get("sms." + phone);
+        if (sent == null || !sent.getAsString().equals(code)) {
+            throw new Fail(500, "验证码错误");
+        }
+    }
+
     static JsonObject person(JsonObject driver) {
         JsonObject p = driver.deepCopy();
         p.remove("password");
@@ -308,6 +316,32 @@ public class KunpengServer {
         on("accessSystem/loginAppByWeixin", r -> {
             JsonArray ds = where("drivers", d -> !str(d, "wxUnionId").isEmpty() && eq(d, "wxUnionId", r.s("unionId")));
             return ds.size() == 0 ? "non_unionId" : login(ds.get(0).getAsJsonObject());
+        });
+        on("accessSystem/register", r -> {
+            checkSms(r.s("loginUsername"), r.s("captcha"));
+            if (where("drivers", d -> eq(d, "loginUsername", r.s("loginUsername"))).size() > 0) {
+                throw new Fail(500, "该手机号已注册");
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("loginUsername", r.s("loginUsername"));
+            d.addProperty("driverTelephone", r.s("loginUsername"));
+            d.addProperty("password", r.s("password"));
+            d.addProperty("loginType", "0");
+            d.addProperty("companyId", 1);
+            int id = append("drivers", d);
+            JsonObject added = find("drivers", "id", id);
+            added.addProperty("loginId", id);
+            return login(added);
+        });
+        on("accessSystem/loginAppByWeixinPhone", r -> {
+            checkSms(r.s("loginUsername"), r.s("captcha"));
+            JsonArray ds = where("drivers", d -> eq(d, "loginUsername", r.s("loginUsername")));
+            if (ds.size() == 0) {
+                throw new Fail(500, "该手机号未注册");
+            }
+            JsonObject d = ds.get(0).getAsJsonObject();
+            d.addProperty("wxUnionId", r.s("unionId"));
+            return login(d);
         });
         on("accessSystem/isBindingWeixin", r -> {
             String nick = str(r.driver, "wxNickName");
@@ -666,7 +700,7 @@ public class KunpengServer {
 
     private static final java.util.Set<String> OPEN = new java.util.HashSet<>(java.util.Arrays.asList(
             "existAccount", "getSmsCaptchaByPhone", "loginByPwd", "loginBySuperAdmin", "fastLoginByAliYun",
-            "getUserLoginByCodeAndLoginType", "loginAppByWeixin", "getNewestVersion", "getAndroidAuth", "getAdSafe", "getCurrentTime"));
+            "getUserLoginByCodeAndLoginType", "loginAppByWeixin", "loginAppByWeixinPhone", "register", "getNewestVersion", "getAndroidAuth", "getAdSafe", "getCurrentTime"));
 
     private synchronized void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();

@@ -3,6 +3,9 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +15,24 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the activity_login layout, which is its root alone.
+ * Binding for activity_login, the password login screen.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button loginBtn;
+
+  @NonNull
+  public final EditText loginPsw;
+
+  @NonNull
+  public final TextView tvPhone;
+
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button loginBtn, EditText loginPsw, TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.loginBtn = loginBtn;
+    this.loginPsw = loginPsw;
+    this.tvPhone = tvPhone;
   }
 
   @NonNull

@@ -3,6 +3,9 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +15,28 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the activity_login_wx_login layout, which is its root alone.
+ * Binding for activity_login_wx_login, binding a phone to a WeChat login.
  */
 public abstract class ActivityLoginWxLoginBinding extends ViewDataBinding {
-  protected ActivityLoginWxLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnLogin;
+
+  @NonNull
+  public final EditText etCode;
+
+  @NonNull
+  public final EditText etPhone;
+
+  @NonNull
+  public final TextView tvGetCode;
+
+  protected ActivityLoginWxLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnLogin, EditText etCode, EditText etPhone, TextView tvGetCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnLogin = btnLogin;
+    this.etCode = etCode;
+    this.etPhone = etPhone;
+    this.tvGetCode = tvGetCode;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the activity_register_phone layout, which is its root alone.
+ * Binding for activity_register_phone, the phone step of registration.
  */
 public abstract class ActivityRegisterPhoneBinding extends ViewDataBinding {
-  protected ActivityRegisterPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnNext;
+
+  @NonNull
+  public final EditText etPhone;
+
+  protected ActivityRegisterPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnNext, EditText etPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnNext = btnNext;
+    this.etPhone = etPhone;
   }
 
   @NonNull

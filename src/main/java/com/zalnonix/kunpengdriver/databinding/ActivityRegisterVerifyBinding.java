@@ -3,6 +3,9 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +15,33 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the activity_register_verify layout, which is its root alone.
+ * Binding for activity_register_verify, the SMS-code step of registration.
  */
 public abstract class ActivityRegisterVerifyBinding extends ViewDataBinding {
-  protected ActivityRegisterVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnNext;
+
+  @NonNull
+  public final EditText etCode;
+
+  @NonNull
+  public final EditText etPsw;
+
+  @NonNull
+  public final TextView tvPhone;
+
+  @NonNull
+  public final TextView tvResend;
+
+  protected ActivityRegisterVerifyBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button btnNext, EditText etCode, EditText etPsw, TextView tvPhone,
+      TextView tvResend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnNext = btnNext;
+    this.etCode = etCode;
+    this.etPsw = etPsw;
+    this.tvPhone = tvPhone;
+    this.tvResend = tvResend;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the item_apply_head layout, which is its root alone.
+ * Binding for item_apply_head, one tab title of the apply-route screen.
  */
 public abstract class ItemApplyHeadBinding extends ViewDataBinding {
-  protected ItemApplyHeadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvName;
+
+  protected ItemApplyHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,28 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the item_choose_car layout, which is its root alone.
+ * Binding for item_choose_car, one car row of the choose-car screen.
  */
 public abstract class ItemChooseCarBinding extends ViewDataBinding {
-  protected ItemChooseCarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout layoutItem;
+
+  @NonNull
+  public final TextView tvCarModel;
+
+  @NonNull
+  public final TextView tvCarNo;
+
+  @NonNull
+  public final TextView tvService;
+
+  protected ItemChooseCarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout layoutItem, TextView tvCarModel, TextView tvCarNo, TextView tvService) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutItem = layoutItem;
+    this.tvCarModel = tvCarModel;
+    this.tvCarNo = tvCarNo;
+    this.tvService = tvService;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,32 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the item_cjzx_order layout, which is its root alone.
+ * Binding for item_cjzx_order, one dispatch or vehicle-order row of the home intercity card.
  */
 public abstract class ItemCjzxOrderBinding extends ViewDataBinding {
-  protected ItemCjzxOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvEnd;
+
+  @NonNull
+  public final TextView tvStart;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ItemCjzxOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvEnd, TextView tvStart, TextView tvStatus, TextView tvTime, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvEnd = tvEnd;
+    this.tvStart = tvStart;
+    this.tvStatus = tvStatus;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

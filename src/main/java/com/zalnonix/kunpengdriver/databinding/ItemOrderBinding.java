@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,32 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the item_order layout, which is its root alone.
+ * Binding for item_order, one order row of the home queue.
  */
 public abstract class ItemOrderBinding extends ViewDataBinding {
-  protected ItemOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvEnd;
+
+  @NonNull
+  public final TextView tvService;
+
+  @NonNull
+  public final TextView tvStart;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  @NonNull
+  public final TextView tvTime;
+
+  protected ItemOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvEnd, TextView tvService, TextView tvStart, TextView tvStatus, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvEnd = tvEnd;
+    this.tvService = tvService;
+    this.tvStart = tvStart;
+    this.tvStatus = tvStatus;
+    this.tvTime = tvTime;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the item_reservation_order layout, which is its root alone.
+ * Binding for item_reservation_order, one row of the reservation list.
  */
 public abstract class ItemReservationOrderBinding extends ViewDataBinding {
-  protected ItemReservationOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvEnd;
+
+  @NonNull
+  public final TextView tvService;
+
+  @NonNull
+  public final TextView tvStart;
+
+  @NonNull
+  public final TextView tvTime;
+
+  protected ItemReservationOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvEnd, TextView tvService, TextView tvStart, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvEnd = tvEnd;
+    this.tvService = tvService;
+    this.tvStart = tvStart;
+    this.tvTime = tvTime;
   }
 
   @NonNull

@@ -287,6 +287,21 @@ public class RetrofitRequest {
         post(vm, Api.SERVICE_ACCESSSYSTEM, Api.ACCESSSYSTEM_VER + Api.LOGINAPPBYWEIXIN, params, l);
     }
 
+    /**
+     * Creates the account of phone with the SMS code it was sent and a password; data is the token.
+     */
+    public void register(BaseViewModel<?, ?> vm, String phone, String captcha, String password, ResultListener<?> l) {
+        post(vm, Api.SERVICE_ACCESSSYSTEM, Api.ACCESSSYSTEM_VER + Api.ACCESSSYSTEM_REGISTER,
+                map("loginUsername", phone, "captcha", captcha, "password", password, "loginType", Api.USERTYPE, "deviceType", Api.DEVICETYPE), l);
+    }
+
+    /**
+     * WeChat login that binds the WeChat user to a phone (checked by its SMS code); data is the token.
+     */
+    public void loginAppByWeixinPhone(BaseViewModel<?, ?> vm, LoginWxParams params, ResultListener<?> l) {
+        post(vm, Api.SERVICE_ACCESSSYSTEM, Api.ACCESSSYSTEM_VER + Api.LOGINAPPBYWEIXINPHONE, params, l);
+    }
+
     public void isBindingWeixin(BaseViewModel<?, ?> vm, String loginUsername, String loginType, ResultListener<Result> l) {
         post(vm, Api.SERVICE_ACCESSSYSTEM, Api.ACCESSSYSTEM_VER + Api.ISBINDINGWEIXIN, map("loginUsername", loginUsername, "loginType", loginType), l);
     }

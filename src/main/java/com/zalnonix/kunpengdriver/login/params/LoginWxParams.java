@@ -23,6 +23,10 @@ public class LoginWxParams extends BaseBean {
     @ParamNames("deviceType")
     private String deviceType;
 
+    /** The SMS code of loginUsername, when binding a phone. */
+    @ParamNames("captcha")
+    private String captcha;
+
     public void setCode(String code) {
         this.code = code;
     }
@@ -41,5 +45,9 @@ public class LoginWxParams extends BaseBean {
 
     public void setDeviceType(String deviceType) {
         this.deviceType = deviceType;
+    }
+
+    public void setCaptcha(String captcha) {
+        this.captcha = captcha;
     }
 }
