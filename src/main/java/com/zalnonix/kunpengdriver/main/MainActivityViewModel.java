@@ -277,6 +277,8 @@ public class MainActivityViewModel
      */
     protected void onResume() {
         getAutoNotice();
+        // hasNewMessage had no caller, so the bar's unread icon never changed.
+        hasNewMessage();
         boolean hasApplyPermission = PreferenceImpl.getDriverPreference().getBoolean("ApplyPermission", false);
         if (hasApplyPermission) {
             PreferenceImpl.getDriverPreference().put("ApplyPermission", false);
@@ -384,6 +386,8 @@ public class MainActivityViewModel
      * 信息帶紅點的
      */
     private void updateMessageStatus(boolean isAllRead) {
+        // Was empty: the screen's icon is what shows the state.
+        getmView().updateMessageStatus(isAllRead);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zalnonix.common.Preference.PreferenceImpl;
@@ -32,6 +33,37 @@ public class MainFrag
     public void onFragStart(@Nullable Bundle savedInstanceState) {
         getmViewModel().init();
         getmViewModel().showMessage();
+        // The embedded map (mainMap) was never set up nor told of the lifecycle, so its location
+        // button and listener did nothing and the minute ticker outlived the screen.
+        getmViewModel().setUpMap(savedInstanceState);
+    }
+
+    /**
+     * Only the map's resume: the view model's onResume also shows the auto notice, which
+     * MainActivity's view model already shows on every resume.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        mContentBinding.mainMap.fragMainMap.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        getmViewModel().onPause();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        getmViewModel().onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onDestroy() {
+        getmViewModel().onDestroy();
+        super.onDestroy();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     /**
      * 0x69 is the overlay-permission settings screen opened by checkWindowPermission. Its prompt
-     * flag is already set, so checking again goes on to the SDK setup and the launch.
+     * flag is already set, so checking again asks nothing more.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -154,8 +154,7 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
 
     public void checkWindowPermission() {
         // The "launcher-window" flag is set before the dialog shows, so the overlay prompt appears
-        // at most once while that preference stays. When the permission is held or the prompt was
-        // already shown, setup runs instead.
+        // at most once while that preference stays.
         if (!XXPermissions.isHasPermission(getmView().getmActivity(), "android.permission.SYSTEM_ALERT_WINDOW")
                 && !PreferenceImpl.getDriverPreference().getBoolean("launcher-window", false)) {
             PreferenceImpl.getDriverPreference().put("launcher-window", true);
@@ -191,9 +190,9 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
             if (dialog != null && !dialog.isShow()) {
                 dialog.show();
             }
-        } else {
-            initSDK();
         }
+        // An else branch ran initSDK() here again: init() has already run it (or runs it once the
+        // agreement is accepted), so the version check and the routing ran twice.
     }
 
     private void initSDK() {
