@@ -3,7 +3,6 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,16 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for item_apply_head, one tab title of the apply-route screen.
+ * Binding for the item_apply_head layout, which is its root alone.
  */
 public abstract class ItemApplyHeadBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvName;
-
-  protected ItemApplyHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvName) {
+  protected ItemApplyHeadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvName = tvName;
   }
 
   @NonNull

@@ -3,7 +3,6 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,32 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for item_cjzx_order, one dispatch or vehicle-order row of the home intercity card.
+ * Binding for the item_cjzx_order layout, which is its root alone.
  */
 public abstract class ItemCjzxOrderBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvEnd;
-
-  @NonNull
-  public final TextView tvStart;
-
-  @NonNull
-  public final TextView tvStatus;
-
-  @NonNull
-  public final TextView tvTime;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  protected ItemCjzxOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvEnd, TextView tvStart, TextView tvStatus, TextView tvTime, TextView tvTitle) {
+  protected ItemCjzxOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvEnd = tvEnd;
-    this.tvStart = tvStart;
-    this.tvStatus = tvStatus;
-    this.tvTime = tvTime;
-    this.tvTitle = tvTitle;
   }
 
   @NonNull
