@@ -29,7 +29,7 @@ public class TTSController {
 
     private static TTSController instance;
 
-    private final TextToSpeech mTts;
+    private TextToSpeech mTts;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Map<String, OnSpeakListener> mListeners = new ConcurrentHashMap<>();
     private boolean mReady;

@@ -152,8 +152,9 @@ public class LocationRunnable implements Runnable {
                 ArrayList<Integer> mOrderIds = OrderHelper.getInstance().getmOrderIds();
                 if (mOrderIds != null && mOrderIds.size() > 0) {
                     for (int mOrderId : mOrderIds) {
-                        calFeeEntities.addAll(OrderHelper.getInstance().getCalFeeGpsErrorEntity(mOrderId));
-                        for (CalFeeEntity calFeeEntity : calFeeEntities) {
+                        List<CalFeeEntity> orderEntities = OrderHelper.getInstance().getCalFeeGpsErrorEntity(mOrderId);
+                        calFeeEntities.addAll(orderEntities);
+                        for (CalFeeEntity calFeeEntity : orderEntities) {
                             LocParams locParams = new LocParams(LocParams.getInstance().getDriverId(), LocParams.getInstance().getLoginId(),
                                     LocParams.getInstance().getCompanyId(), LocParams.getInstance().getCarId(), LocParams.getInstance().getCarName(), LocParams.getInstance().getStatus(),
                                     LocParams.getInstance().getType(), LocParams.getInstance().getServiceItem(), calFeeEntity.getBearing().floatValue(), calFeeEntity.getLatitude(),

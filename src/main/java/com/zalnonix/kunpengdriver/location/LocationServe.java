@@ -131,7 +131,7 @@ public class LocationServe extends Service {
         //进入APP的intent
         Intent nfIntent = new Intent(this, MainActivity.class);
         nfIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, nfIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, nfIntent, PendingIntent.FLAG_IMMUTABLE);
 
         builder.setSmallIcon(R.mipmap.ic_launcher_a) // 设置状态栏内的小图标
                 .setContentTitle(getString(R.string.app_name))
@@ -191,9 +191,9 @@ public class LocationServe extends Service {
                 new Thread(new LocationRunnable(aMapLocation, 0)).start();
             }
 
-            // This sends the helper's current location, which the runnable's thread may not yet
-            // have replaced with this fix.
-            Messenger.getDefault().send(LocationHelper.getInstance().getCurrentLocation(), "8");
+            // This fix itself goes to the screens: the helper's current location is still null on
+            // the first fix (and the runnable's thread may not yet have replaced it).
+            Messenger.getDefault().send(aMapLocation, "8");
 
             //把行政区划信息保存下来
             if (TextUtils.isEmpty(aMapLocation.getAdCode())) {

@@ -67,7 +67,7 @@ public class NotifyManager {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "消息通知", NotificationManager.IMPORTANCE_HIGH));
         }
         manager.notify(mNotifyId, new NotificationCompat.Builder(context, CHANNEL_ID)
-                .setSmallIcon(R.drawable.ic_notify_small)
+                .setSmallIcon(R.mipmap.ic_launcher_a)
                 .setContentTitle(title)
                 .setContentText(content)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(content))

@@ -14,7 +14,9 @@ import com.zalnonix.common.ui.widget.dialog.CustomDialog;
 import com.zalnonix.common.utils.ResUtils;
 import com.zalnonix.common.utils.log.LogUtil;
 import com.zalnonix.kunpengdriver.R;
+import com.zalnonix.kunpengdriver.database.DBHelper;
 import com.zalnonix.kunpengdriver.login.LoginMainActivity;
+import com.zalnonix.kunpengdriver.menu.person.bean.PersonBean;
 import com.zalnonix.kunpengdriver.push.jpush.TagAliasOperatorHelper;
 import com.igexin.sdk.PushManager;
 
@@ -95,11 +97,12 @@ public class ForceOfflineReceiver extends BroadcastReceiver {
      * login.
      */
     private void offline(Context context) {
-        TagAliasOperatorHelper.TagAliasBean jpushEvent = new TagAliasOperatorHelper.TagAliasBean(2, null, null, true);
+        PersonBean person = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getDriverPreference().getUserName());
+        TagAliasOperatorHelper.TagAliasBean jpushEvent = new TagAliasOperatorHelper.TagAliasBean(3, null, person == null ? null : String.valueOf(person.getLoginId()), true);
         TagAliasOperatorHelper.getInstance().handleAction(context,
                 TagAliasOperatorHelper.sequence, jpushEvent);
         // Uses the same sequence number as the request above.
-        LogUtil.writerLog("gtpush bindAlias: " + PushManager.getInstance().bindAlias(context,null,String.valueOf(TagAliasOperatorHelper.sequence)));
+        LogUtil.writerLog("gtpush unBindAlias: " + PushManager.getInstance().unBindAlias(context, jpushEvent.getAlias(), true, String.valueOf(TagAliasOperatorHelper.sequence)));
         // Incremented only after both push calls, so the next alias operation gets a new number.
         TagAliasOperatorHelper.sequence++;
         PreferenceImpl.getDriverPreference().setIsLogin(false);
