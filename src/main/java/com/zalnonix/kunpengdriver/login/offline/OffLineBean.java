@@ -21,4 +21,12 @@ public class OffLineBean extends BaseBean implements java.io.Serializable {
     public String getMsg() {
         return msg;
     }
+
+    public void setOfflineToken(String offlineToken) {
+        this.offlineToken = offlineToken;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
 }

@@ -35,4 +35,20 @@ public class NoticeBean extends BaseBean implements java.io.Serializable {
     public int getReadFlag() {
         return readFlag;
     }
+
+    public void setNoticeTitle(String noticeTitle) {
+        this.noticeTitle = noticeTitle;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setNoticeType(String noticeType) {
+        this.noticeType = noticeType;
+    }
+
+    public void setReadFlag(int readFlag) {
+        this.readFlag = readFlag;
+    }
 }

@@ -14,4 +14,8 @@ public class ChatJpushBean extends BaseBean {
     public String getSendId() {
         return sendId;
     }
+
+    public void setSendId(String sendId) {
+        this.sendId = sendId;
+    }
 }
