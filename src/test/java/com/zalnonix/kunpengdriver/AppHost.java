@@ -21,17 +21,21 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import server.KunpengServer;
+
 /**
- * The app's host: starts the manifest's LAUNCHER activity, lets the main looper run, and prints
+ * The app's host: starts the server replacement on a free loopback port and points the app at
+ * it (the kunpeng.server setting), starts the manifest's LAUNCHER activity, lets the main looper run, and prints
  * the texts that its window and the dialogs shown on it display. Run it with
- * {@code mvn test -Dtest=AppHost}; the pom sends test output to
- * target/surefire-reports/com.zalnonix.kunpengdriver.AppHost-output.txt.
+ * {@code mvn test -Dtest=AppHost -Dtest.redirect=false}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
 
     @Test
     public void start() throws Exception {
+        KunpengServer server = new KunpengServer("stubs/server/seed.json");
+        System.setProperty("kunpeng.server", server.start(0));
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ActivityInfo info = app.getPackageManager().queryIntentActivities(intent, 0).get(0).activityInfo;
