@@ -1,0 +1,288 @@
+package com.zalnonix.kunpengdriver.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.zalnonix.common.http.Result;
+import com.zalnonix.common.ui.widget.SlideView;
+import com.zalnonix.kunpengdriver.R;
+import com.zalnonix.kunpengdriver.databinding.ActivityOrderArriveBinding;
+import com.zalnonix.kunpengdriver.databinding.ActivityOrderBinding;
+import com.zalnonix.kunpengdriver.databinding.ActivityOrderEvaluateBinding;
+import com.zalnonix.kunpengdriver.http.RetrofitRequest;
+import com.zalnonix.kunpengdriver.main.MainActivity;
+import com.zalnonix.kunpengdriver.main.create.params.OrderParams;
+import com.zalnonix.kunpengdriver.message.chat.ChatActivity;
+import com.zalnonix.kunpengdriver.order.arrive.OrderArriveActivity;
+import com.zalnonix.kunpengdriver.order.bean.OrderBean;
+import com.zalnonix.kunpengdriver.order.evaluate.OrderEvaluateActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The order screen as the app opens it (home list, push), driven through its jobs against the
+ * replacement server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderActivityTest extends OrdersTestSupport {
+
+    /** Opens the order screen the way start() does, from a plain host activity. */
+    static ActivityController<OrderActivity> open(OrderBean order, boolean fromPush) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        OrderActivity.start(host, order, false, fromPush, false);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(OrderActivity.class, intent).setup();
+    }
+
+    static ActivityOrderBinding ob(OrderActivity a) {
+        return bind(a);
+    }
+
+    static ActivityOrderArriveBinding ab(OrderArriveActivity a) {
+        return bind(a);
+    }
+
+    static ActivityOrderEvaluateBinding eb(OrderEvaluateActivity a) {
+        return bind(a);
+    }
+
+    static OrderBean find(List<OrderBean> orders, int id) {
+        for (OrderBean o : orders) if (o.getId() == id) return o;
+        throw new AssertionError("no order " + id);
+    }
+
+    /** A walk-up express order the driver has made (status "2"), from 天府广场 to 春熙路 unless no end. */
+    OrderBean newOrder(boolean withEnd) throws Exception {
+        return newOrder("天府广场", 30.657, 104.066, withEnd, "0", 1);
+    }
+
+    /** An order the driver has made (status "2") from that pick-up, to 春熙路 unless no end. */
+    OrderBean newOrder(String start, double lat, double lng, boolean withEnd, String carpool, int serviceType) throws Exception {
+        OrderParams p = OrderParams.getInstance();
+        p.setDriverId(1);
+        p.setReservationAddress(start);
+        p.setStartLatitude(lat);
+        p.setStartLongitude(lng);
+        p.setDestinationAddress(withEnd ? "春熙路" : null);
+        p.setEndLatitude(withEnd ? 30.654 : 0);
+        p.setEndLongitude(withEnd ? 104.081 : 0);
+        p.setServiceType(serviceType);
+        p.setServiceItem(1);
+        p.setServiceName("快车");
+        p.setServiceItemName("快车");
+        p.setOrderPhone("13900000007");
+        p.setMemberName("王女士");
+        p.setCarpoolFlag(carpool);
+        p.setAppointmentFlag("0");
+        p.setAddFlag("0");
+        p.setEstimateAmount(12.5f);
+        List<Object> id = new ArrayList<>();
+        RetrofitRequest.getInstance().createOrder(p).subscribe(r -> id.add(r.getData()));
+        waitFor(() -> !id.isEmpty());
+        OrderBean order = find(ordering(), ((Number) id.get(0)).intValue());
+        if ("1".equals(carpool)) {
+            serverOrder(order.getId()).addProperty("spellOrder", "0");
+            order = find(ordering(), order.getId());
+        }
+        return order;
+    }
+
+    /** Drags the slider's thumb all the way, as a finger does. */
+    static void slide(SlideView slide) {
+        long t = SystemClock.uptimeMillis();
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 10, 0));
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, slide.getWidth(), 10, 0));
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, slide.getWidth(), 10, 0));
+    }
+
+    String status(int id) throws Exception {
+        for (OrderBean o : ordering()) if (o.getId() == id) return o.getOrderStatus();
+        return "gone";
+    }
+
+    @Test
+    public void driveToPickUpArriveWaitAndCancel() throws Exception {
+        login();
+        OrderBean order = newOrder(true);
+        ActivityController<OrderActivity> c = open(order, false);
+        OrderActivity a = c.get();
+        waitFor(() -> ob(a).singleSlideSure.getmBgText().equals(a.getString(R.string.slide_arrive_reservation)));
+        // navigation to the pick-up was planned and the panel is open
+        waitFor(() -> ob(a).layoutNavi.getVisibility() == android.view.View.VISIBLE);
+
+        slide(ob(a).singleSlideSure);
+        waitFor(() -> "7".equals(statusQuiet(order.getId())));
+        waitFor(() -> ob(a).rlCancel.getVisibility() == android.view.View.VISIBLE);
+        // within the free waiting time the order can't be cancelled
+        ob(a).rlCancel.performClick();
+        waitFor(() -> "未到取消订单时间".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("7", status(order.getId()));
+    }
+
+    private String statusQuiet(int id) {
+        try {
+            return status(id);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    @Test
+    public void aboardEndTripSettleAndEvaluate() throws Exception {
+        login();
+        OrderBean order = newOrder(true);
+        ActivityController<OrderActivity> c = open(order, false);
+        OrderActivity a = c.get();
+        waitFor(() -> ob(a).singleSlideSure.getmBgText().equals(a.getString(R.string.slide_arrive_reservation)));
+        slide(ob(a).singleSlideSure);
+        waitFor(() -> "7".equals(statusQuiet(order.getId())));
+        waitFor(() -> ob(a).singleSlideSure.getmBgText().equals(a.getString(R.string.slide_get_client)));
+        slide(ob(a).singleSlideSure);
+        waitFor(() -> "3".equals(statusQuiet(order.getId())));
+        waitFor(() -> ob(a).singleSlideSure.getmBgText().equals(a.getString(R.string.slide_arrive_distinaion)));
+        // the fare is polled while the trip runs
+        waitFor(() -> String.valueOf(texts(ob(a).singleSlideSure)).contains("元"));
+
+        slide(ob(a).singleSlideSure);
+        Intent arrive = started(a, OrderArriveActivity.class);
+        OrderArriveActivity settle = Robolectric.buildActivity(OrderArriveActivity.class, arrive).setup().get();
+        String bill = texts(ab(settle).getRoot());
+        assertTrue(bill, bill.contains("元") && bill.contains("起步价"));
+        ab(settle).tvArriveSure.performClick();
+        waitFor(() -> settle.isFinishing());
+        Intent back = shadowOf(settle).getNextStartedActivity();
+        assertEquals(OrderActivity.class.getName(), back.getComponent().getClassName());
+        OrderBean settled = back.getParcelableExtra(OrderBean.class.getName());
+        assertEquals("4", settled.getOrderStatus());
+        assertTrue(settled.getOrderFee() > 0);
+
+        // the settled order shows as awaiting payment, and the passenger can be evaluated
+        OrderActivity done = Robolectric.buildActivity(OrderActivity.class, back).setup().get();
+        waitFor(() -> ob(done).layoutEvaluate.getVisibility() == android.view.View.VISIBLE);
+        ob(done).layoutEvaluate.performClick();
+        Intent eval = shadowOf(done).getNextStartedActivity();
+        assertEquals(OrderEvaluateActivity.class.getName(), eval.getComponent().getClassName());
+        OrderEvaluateActivity e = Robolectric.buildActivity(OrderEvaluateActivity.class, eval).setup().get();
+        eb(e).rbEvaluate.setRating(4);
+        eb(e).tvEvaluateSure.performClick();
+        waitFor(e::isFinishing);
+        OrderActivity rated = Robolectric.buildActivity(OrderActivity.class, shadowOf(e).getNextStartedActivity()).setup().get();
+        waitFor(() -> !ob(rated).layoutEvaluate.isEnabled());
+    }
+
+    @Test
+    public void contactThePassengerAndLeave() throws Exception {
+        login();
+        OrderBean order = newOrder(true);
+        OrderActivity a = open(order, false).get();
+        waitFor(() -> ob(a).singleSlideSure.getmBgText().equals(a.getString(R.string.slide_arrive_reservation)));
+        ob(a).orderMessage.performClick();
+        Intent chat = shadowOf(a).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        ChatActivity c = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
+        assertTrue(texts(c.getWindow().getDecorView()).contains(order.getOrderNo()));
+        assertTrue(texts(c.getWindow().getDecorView()).contains("王女士"));
+
+        ob(a).orderPhone.performClick();
+        Intent dial = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000007", dial.getData().toString());
+
+        a.onBackPressed();
+        Intent home = shadowOf(a).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void withoutDestinationTheTripRunsInCruiseMode() throws Exception {
+        login();
+        OrderBean order = newOrder(false);
+        OrderActivity a = open(order, false).get();
+        waitFor(() -> ob(a).singleSlideSure.getmBgText().equals(a.getString(R.string.slide_arrive_reservation)));
+        slide(ob(a).singleSlideSure);
+        waitFor(() -> ob(a).singleSlideSure.getmBgText().equals(a.getString(R.string.slide_get_client)));
+        slide(ob(a).singleSlideSure);
+        waitFor(() -> "3".equals(statusQuiet(order.getId())));
+        waitFor(() -> a.getmViewModel().isCruise);
+    }
+
+    @Test
+    public void withTwoCarpoolOrdersTheNearerPickUpIsServedFirst() throws Exception {
+        login();
+        OrderHelper.getInstance().clearOrders();
+        OrderBean far = newOrder("成都东站", 30.629, 104.141, true, "1", 1);
+        OrderBean near = newOrder("天府广场", 30.657, 104.066, true, "1", 1);
+        OrderHelper.getInstance().setOrder(far.getId(), far);
+        OrderHelper.getInstance().setOrder(near.getId(), near);
+        OrderActivity a = open(far, false).get();
+        waitFor(() -> "天府广场".equals(ob(a).orderStart.getText().toString()));
+        OrderHelper.getInstance().clearOrders();
+    }
+
+    @Test
+    public void aSecondCarpoolOrderPushedDuringATripCanBeGrabbed() throws Exception {
+        login();
+        OrderHelper.getInstance().clearOrders();
+        OrderBean first = newOrder("天府广场", 30.657, 104.066, true, "1", 1);
+        OrderHelper.getInstance().setOrder(first.getId(), first);
+        OrderBean offer = com.zalnonix.kunpengdriver.http.RetrofitClient.Builder.getGson().fromJson(serverOrder(104), OrderBean.class);
+        OrderActivity a = open(offer, true).get();
+        assertEquals(android.view.View.VISIBLE, ob(a).layoutOrderTake.getVisibility());
+        ob(a).takeOrder.performClick();
+        waitFor(() -> "2".equals(serverOrder(104).get("orderStatus").getAsString()));
+        waitFor(() -> OrderHelper.getInstance().getmOrderIds().contains(104));
+        waitFor(() -> ob(a).layoutOrderTake.getVisibility() == android.view.View.GONE);
+        OrderHelper.getInstance().clearOrders();
+    }
+
+    @Test
+    public void aDestinationChangedByThePassengerIsAnnouncedAndPlanned() throws Exception {
+        login();
+        OrderBean order = newOrder(true);
+        com.google.gson.JsonObject o = serverOrder(order.getId());
+        o.addProperty("orderStatus", "8");
+        o.addProperty("destinationAddress", "宽窄巷子");
+        o.addProperty("endLatitude", 30.663);
+        o.addProperty("endLongitude", 104.056);
+        OrderBean pushed = com.zalnonix.kunpengdriver.http.RetrofitClient.Builder.getGson().fromJson(o, OrderBean.class);
+        OrderActivity a = open(pushed, true).get();
+        waitFor(() -> said("修改了终点，目的地变更为宽窄巷子"));
+        // then the route is planned to the new end
+        waitFor(() -> {
+            com.amap.api.navi.model.AMapNaviPath path = ob(a).singleMap.getAMapNavi().getNaviPath();
+            if (path == null) return false;
+            com.amap.api.navi.model.NaviLatLng end = path.getCoordList().get(path.getCoordList().size() - 1);
+            return end.getLatitude() == 30.663 && end.getLongitude() == 104.056;
+        });
+    }
+
+    @Test
+    public void aDesignatedDriverTripKeepsItsWaitingTimer() throws Exception {
+        login();
+        OrderBean order = newOrder("天府广场", 30.657, 104.066, true, "0", 4);
+        serverOrder(order.getId()).addProperty("orderStatus", "3");
+        OrderActivity a = open(find(ordering(), order.getId()), false).get();
+        waitFor(() -> ob(a).llWaittimeDj.getVisibility() == android.view.View.VISIBLE);
+        waitFor(() -> ob(a).singleSlideSure.getmBgText().equals(a.getString(R.string.slide_arrive_distinaion)));
+        ob(a).btnWaittime.performClick();
+        waitFor(() -> serverOrder(order.getId()).has("waitStatus") && "0".equals(serverOrder(order.getId()).get("waitStatus").getAsString()));
+        assertEquals(a.getString(R.string.order_continue_dj), ob(a).singleSlideSure.getmBgText());
+        ob(a).btnWaittime.performClick();
+        waitFor(() -> "1".equals(serverOrder(order.getId()).get("waitStatus").getAsString()));
+    }
+}
