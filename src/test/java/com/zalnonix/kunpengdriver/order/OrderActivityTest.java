@@ -131,6 +131,12 @@ public class OrderActivityTest extends OrdersTestSupport {
         ob(a).rlCancel.performClick();
         waitFor(() -> "未到取消订单时间".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("7", status(order.getId()));
+        // past the free waiting time (5 minutes for this company's express) it can
+        com.zalnonix.common.Preference.PreferenceImpl.getDriverPreference().put(order.getOrderNo(),
+                new java.text.SimpleDateFormat("HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 6 * 60_000)));
+        ob(a).rlCancel.performClick();
+        waitFor(() -> "6".equals(serverOrder(order.getId()).get("orderStatus").getAsString()));
+        assertEquals(MainActivity.class.getName(), started(a, MainActivity.class).getComponent().getClassName());
     }
 
     private String statusQuiet(int id) {
@@ -284,5 +290,37 @@ public class OrderActivityTest extends OrdersTestSupport {
         assertEquals(a.getString(R.string.order_continue_dj), ob(a).singleSlideSure.getmBgText());
         ob(a).btnWaittime.performClick();
         waitFor(() -> "1".equals(serverOrder(order.getId()).get("waitStatus").getAsString()));
+    }
+
+    @Test
+    public void theFareComesFromTheRecordedPointsAndTheServersPrices() throws Exception {
+        login();
+        OrderBean order = newOrder(true);
+        serverOrder(order.getId()).addProperty("orderStatus", "3");
+        com.zalnonix.kunpengdriver.location.LocParams.getInstance().setDistanceTraveled(0);
+        com.zalnonix.kunpengdriver.location.LocParams.getInstance().setDurationTraveled(0);
+        // arrived 12 minutes ago, aboard 10 minutes ago, 3 km recorded so far, the last point here
+        long now = System.currentTimeMillis();
+        OrderHelper.getInstance().insertOrderLogEntity(order.getId(), now - 12 * 60_000, 7);
+        OrderHelper.getInstance().insertOrderLogEntity(order.getId(), now - 10 * 60_000, 3);
+        OrderHelper.getInstance().insertCalFeeEntity(new com.zalnonix.kunpengdriver.database.entity.CalFeeEntity((long) order.getId(),
+                2f, 10f, 3000f, 30.657, 104.066, now, 5f, 90f, 8f, 1, 0, 3));
+        OrderActivity a = open(find(ordering(), order.getId()), false).get();
+        waitFor(() -> ob(a).singleSlideSure.getmBgText().equals(a.getString(R.string.slide_arrive_distinaion)));
+        // the fare is polled while the trip runs: 快车 is 8 + 1.9 per km + 0.35 per minute (+ 0.5 per minute waited beyond 5)
+        waitFor(() -> texts(ob(a).singleSlideSure).contains("17.2元"));
+        slide(ob(a).singleSlideSure);
+        OrderArriveActivity settle = Robolectric.buildActivity(OrderArriveActivity.class, started(a, OrderArriveActivity.class)).setup().get();
+        // the last fix on arrival is recorded too, then priced
+        com.zalnonix.kunpengdriver.database.entity.CalFeeEntity last = OrderHelper.getInstance().getCalFeeEntity(order.getId());
+        double expected = Math.round((8 + 1.9 * last.getDistance() / 1000 + 0.35 * last.getConsumeDuration()
+                + 0.5 * Math.max(0, last.getWaitDuration() - 5)) * 100) / 100.0;
+        assertEquals(3000f, last.getDistance(), 0.01);
+        assertEquals(expected + "元", ab(settle).tvArriveAmount.getText().toString());
+        ab(settle).tvArriveSure.performClick();
+        waitFor(() -> "4".equals(serverOrder(order.getId()).get("orderStatus").getAsString()));
+        assertEquals(expected, serverOrder(order.getId()).get("orderFee").getAsDouble(), 0.001);
+        // the order's local fare data is gone once it is settled
+        assertEquals(null, OrderHelper.getInstance().getCalFeeEntity(order.getId()));
     }
 }
