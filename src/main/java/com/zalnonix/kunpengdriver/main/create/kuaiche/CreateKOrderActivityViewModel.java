@@ -107,6 +107,8 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
         OrderParams.getInstance().setEndLongitude(0);
 
         OrderParams.getInstance().setReservationTime(0);
+        OrderParams.getInstance().setOrderPhone("");
+        OrderParams.getInstance().setMemberName("");
         // The start is filled from the current location after the reset; otherwise the reset would
         // clear it again.
         queryPoiItem();

@@ -1,18 +1,25 @@
 package com.zalnonix.kunpengdriver.main.create.params;
 
-import com.zalnonix.common.http.ParamNames;
-import com.zalnonix.common.ui.bean.BaseBean;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
- * 乘车人: the name and phone of whom the order is for.
+ * 乘车人: the name and phone of whom the order is for. It goes back from the passenger screen as a
+ * Parcelable extra (only Parcelable, so putExtra has one overload to take).
  */
-public class PassengerParams extends BaseBean {
+public class PassengerParams implements Parcelable {
 
-    @ParamNames("name")
     private String name;
 
-    @ParamNames("phone")
     private String phone;
+
+    public PassengerParams() {
+    }
+
+    protected PassengerParams(Parcel in) {
+        name = in.readString();
+        phone = in.readString();
+    }
 
     public String getName() {
         return name;
@@ -29,4 +36,27 @@ public class PassengerParams extends BaseBean {
     public void setPhone(String phone) {
         this.phone = phone;
     }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeString(phone);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<PassengerParams> CREATOR = new Creator<PassengerParams>() {
+        @Override
+        public PassengerParams createFromParcel(Parcel in) {
+            return new PassengerParams(in);
+        }
+
+        @Override
+        public PassengerParams[] newArray(int size) {
+            return new PassengerParams[size];
+        }
+    };
 }
