@@ -200,6 +200,39 @@ public abstract class OrdersTestSupport {
         throw new AssertionError("no order " + id);
     }
 
+    /** The server's stored driver 13800000001. */
+    public static com.google.gson.JsonObject serverDriver() {
+        com.google.gson.JsonObject db = field(server, "db");
+        return db.getAsJsonArray("drivers").get(0).getAsJsonObject();
+    }
+
+    /** The server's stored collection of that name. */
+    public static com.google.gson.JsonArray serverTable(String name) {
+        com.google.gson.JsonObject db = field(server, "db");
+        return db.getAsJsonArray(name);
+    }
+
+    /** The first visible text view under view whose text contains that. */
+    public static android.widget.TextView textView(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the list row that shows that text (the row is the text's nearest ancestor held by a RecyclerView). */
+    public static void tapRow(View root, String text) {
+        View v = textView(root, text);
+        if (v == null) throw new AssertionError("no row shows " + text);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+    }
+
     /** Every visible text under view, in tree order, one a line. */
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();
