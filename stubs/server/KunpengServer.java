@@ -237,6 +237,30 @@ public class KunpengServer {
     }
 
     /**
+     * The ride code as the app takes it: a PNG in Base64. No QR encoder is on this class path, so
+     * the link's SHA-256 bits are drawn as a 16x16 grid of dark and light modules (8 px each, with a
+     * light margin): a picture that differs per link, which the app shows and saves.
+     */
+    static String codeImage(String link) {
+        try {
+            byte[] bits = java.security.MessageDigest.getInstance("SHA-256").digest(link.getBytes(StandardCharsets.UTF_8));
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(160, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < 160; y++) {
+                for (int x = 0; x < 160; x++) {
+                    int mx = x / 8 - 2, my = y / 8 - 2, bit = my * 16 + mx;
+                    boolean dark = mx >= 0 && mx < 16 && my >= 0 && my < 16 && (bits[bit / 8] >> (bit % 8) & 1) == 1;
+                    img.setRGB(x, y, dark ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * Moves an order (in orders or cjzxOrders) to the request's status, with the fare when one is
      * sent (settlement); returns the time of the change (ms), which the app keeps as that status's
      * time for its fare durations.
@@ -531,7 +555,7 @@ public class KunpengServer {
             merge(r.driver, r.body, "id");
             return true;
         });
-        on("personalCenter/getQRCode", r -> db.get("root").getAsString() + "ride?driverId=" + find("drivers", "id", r.i("driverId")).get("id"));
+        on("personalCenter/getQRCode", r -> codeImage(db.get("root").getAsString() + "ride?driverId=" + find("drivers", "id", r.i("driverId")).get("id")));
         on("personalCenter/isExistHealthAndTravelCode", r -> !str(r.driver, "healthCodePhoto").isEmpty() && !str(r.driver, "travelCodePhoto").isEmpty());
         on("personalCenter/driverComplaintPlatform", r -> append("complaints", r.body) > 0);
         on("personalCenter/sumbitHealthAndTravelCode", r -> {
