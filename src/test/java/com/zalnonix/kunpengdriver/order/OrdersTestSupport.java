@@ -43,8 +43,8 @@ import server.KunpengServer;
  */
 public abstract class OrdersTestSupport {
     /** 天府广场, the pick-up of seed order 101. */
-    static final String HERE = "30.657,104.066,510104,028,成都市,天府广场";
-    static KunpengServer server;
+    public static final String HERE = "30.657,104.066,510104,028,成都市,天府广场";
+    protected static KunpengServer server;
 
     private final BaseViewModel<ViewDataBinding, BaseView> vm = new BaseViewModel<ViewDataBinding, BaseView>(null,
             (BaseView) Proxy.newProxyInstance(BaseView.class.getClassLoader(), new Class[]{BaseView.class}, (p, m, a) -> null)) {
