@@ -108,9 +108,8 @@ public class CreateKOrderActivityTest extends OrdersTestSupport {
         choose(create, b.tvCreateEnd, "春熙", "春熙路");
         assertEquals("春熙路", b.tvCreateEnd.getText().toString());
         // quoted from the route: 8 + 1.9 per km of the planned route
-        waitFor(() -> OrderParams.getInstance().getEstimateAmount() > 8);
-        float quote = OrderParams.getInstance().getEstimateAmount();
-        assertEquals(8 + 1.9 * OrderParams.getInstance().getOrderDistance(), quote, 0.01);
+        waitFor(() -> OrderParams.getInstance().getOrderDistance() > 1
+                && Math.abs(OrderParams.getInstance().getEstimateAmount() - (8 + 1.9 * OrderParams.getInstance().getOrderDistance())) < 0.01);
 
         pastTheDoubleTapGuard();
         b.tvCreateSure.performClick();
