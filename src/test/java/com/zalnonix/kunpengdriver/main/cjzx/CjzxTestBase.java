@@ -105,6 +105,12 @@ public abstract class CjzxTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Taps a button as a driver does: not within the double-tap guard of the last tap. */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.performClick();
+    }
+
     /** Drags the slider all the way across, as the driver does. */
     protected static void slide(View slider) {
         long t = SystemClock.uptimeMillis();
