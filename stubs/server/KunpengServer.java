@@ -620,8 +620,23 @@ public class KunpengServer {
             return db.get("root").getAsString() + "files/" + name;
         });
         // 专线
-        on("specialLineApi/getSpecialLineListByDriver", r -> where("lines", l -> (r.s("lineName") == null || str(l, "lineName").contains(r.s("lineName")))
-                && l.getAsJsonArray("1".equals(r.s("status")) ? "applied" : "shielded").contains(new JsonPrimitive(r.i("driverId")))));
+        on("specialLineApi/getSpecialLineListByDriver", r -> {
+            JsonArray out = new JsonArray();
+            JsonPrimitive driver = new JsonPrimitive(r.i("driverId"));
+            for (JsonElement e : where("lines", l -> (r.s("lineName") == null || str(l, "lineName").contains(r.s("lineName")))
+                    && l.getAsJsonArray("1".equals(r.s("status")) ? "applied" : "shielded").contains(driver))) {
+                // As a LineBean: status "1" = applied for (审核中), shielded "1" = shielded by this driver.
+                JsonObject l = e.getAsJsonObject(), b = new JsonObject();
+                b.add("lineId", l.get("id"));
+                b.add("lineName", l.get("lineName"));
+                b.add("startName", l.get("startCity"));
+                b.add("endName", l.get("endCity"));
+                b.addProperty("status", l.getAsJsonArray("applied").contains(driver) ? "1" : "0");
+                b.addProperty("shielded", l.getAsJsonArray("shielded").contains(driver) ? "1" : "0");
+                out.add(b);
+            }
+            return out;
+        });
         on("specialLineApi/DriverLineChange", r -> {
             for (JsonElement id : r.body.getAsJsonArray("lineIdList")) {
                 JsonObject l = find("lines", "id", id.getAsInt());

@@ -97,31 +97,4 @@ public class AddPassengersTest extends CjzxTestBase {
         assertEquals("添加成功", toast());
         assertTrue(ToStartTest.passengers(11).stream().anyMatch(o -> "孙先生".equals(o.getMemberName())));
     }
-
-    /** Taps the view that shows this text (or its hint). */
-    static void clickText(Activity activity, String text) {
-        View v = findText(activity.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("nothing shows " + text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        if (v.hasOnClickListeners()) {
-            v.performClick();
-        } else {
-            // A RecyclerView row: BaseRecyclerViewAdapter puts the click on the row's root.
-            throw new AssertionError("not clickable: " + text);
-        }
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof android.widget.TextView) {
-            android.widget.TextView t = (android.widget.TextView) view;
-            if (t.getText().toString().startsWith(text) || (t.getText().length() == 0 && t.getHint() != null && t.getHint().toString().equals(text))) return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

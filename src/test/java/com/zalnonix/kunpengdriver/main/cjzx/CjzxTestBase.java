@@ -121,7 +121,9 @@ public abstract class CjzxTestBase {
     }
 
     /** Picks the item with this text in the list dialog (AlertDialog or action sheet) now showing. */
-    protected static void pick(String item) {
+    protected static void pick(String item) throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView list = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getListView() : find(dialog.getWindow().getDecorView(), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
@@ -138,6 +140,31 @@ public abstract class CjzxTestBase {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view that shows this text (or its hint). */
+    static void clickText(Activity activity, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View v = findText(activity.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("nothing shows " + text);
+        // The click may sit on the row around the text (a form row, a list row).
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.hasOnClickListeners()) throw new AssertionError("not clickable: " + text);
+        tap(v);
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof android.widget.TextView) {
+            android.widget.TextView t = (android.widget.TextView) view;
+            if (t.getText().toString().equals(text) || t.getText().toString().startsWith(text + "\n") || (t.getText().length() == 0 && t.getHint() != null && t.getHint().toString().equals(text))) return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }
         }
