@@ -623,14 +623,17 @@ public class KunpengServer {
         on("specialLineApi/getSpecialLineListByDriver", r -> {
             JsonArray out = new JsonArray();
             JsonPrimitive driver = new JsonPrimitive(r.i("driverId"));
+            // Status "1": the lines one may apply for (all but the shielded ones); "2": the lines one may
+            // shield (those applied for or shielded). As LineBeans: status "1" = applied for (审核中),
+            // shielded "1" = shielded by this driver.
             for (JsonElement e : where("lines", l -> (r.s("lineName") == null || str(l, "lineName").contains(r.s("lineName")))
-                    && l.getAsJsonArray("1".equals(r.s("status")) ? "applied" : "shielded").contains(driver))) {
-                // As a LineBean: status "1" = applied for (审核中), shielded "1" = shielded by this driver.
+                    && ("1".equals(r.s("status")) ? !l.getAsJsonArray("shielded").contains(driver)
+                    : l.getAsJsonArray("applied").contains(driver) || l.getAsJsonArray("shielded").contains(driver)))) {
                 JsonObject l = e.getAsJsonObject(), b = new JsonObject();
                 b.add("lineId", l.get("id"));
                 b.add("lineName", l.get("lineName"));
-                b.add("startName", l.get("startCity"));
-                b.add("endName", l.get("endCity"));
+                b.add("startName", l.get("startName"));
+                b.add("endName", l.get("endName"));
                 b.addProperty("status", l.getAsJsonArray("applied").contains(driver) ? "1" : "0");
                 b.addProperty("shielded", l.getAsJsonArray("shielded").contains(driver) ? "1" : "0");
                 out.add(b);
@@ -666,8 +669,8 @@ public class KunpengServer {
                 JsonObject l = e.getAsJsonObject(), c = new JsonObject();
                 c.add("lineId", l.get("id"));
                 c.add("lineName", l.get("lineName"));
-                c.add("startName", l.get("startCity"));
-                c.add("endName", l.get("endCity"));
+                c.add("startName", l.get("startName"));
+                c.add("endName", l.get("endName"));
                 out.add(c);
             }
             return out;

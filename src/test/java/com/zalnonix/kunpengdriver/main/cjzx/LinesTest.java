@@ -122,9 +122,9 @@ public class LinesTest extends CjzxTestBase {
         clickText(apply, "终点");
         assertEquals("请先选择起点", toast());
         clickText(apply, "起点");
-        pick("成都");
+        pick("成都东站");
         clickText(apply, "终点");
-        pick("德阳");
+        pick("德阳站");
         clickText(apply, "申请");
         waitFor(apply::isFinishing);
 
@@ -147,7 +147,7 @@ public class LinesTest extends CjzxTestBase {
             }
         });
         waitFor(() -> done[0]);
-        assertTrue(applied.stream().anyMatch(l -> "成都-德阳".equals(l.getLineName())));
+        assertTrue(applied.stream().anyMatch(l -> "成都-德阳".equals(l.getLineName()) && "1".equals(l.getStatus())));
     }
 
     @Test
