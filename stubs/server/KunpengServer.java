@@ -184,6 +184,14 @@ public class KunpengServer {
         return token;
     }
 
+    /** Refuses a code that is not the last one sent to the phone by getSmsCaptchaByPhone. */
+    void checkSms(String phone, String code) {
+        JsonElement sent = db.get("sms." + phone);
+        if (sent == null || !sent.getAsString().equals(code)) {
+            throw new Fail(500, "验证码错误");
+        }
+    }
+
     static JsonObject person(JsonObject driver) {
         JsonObject p = driver.deepCopy();
         p.remove("password");
@@ -228,8 +236,12 @@ public class KunpengServer {
         return out;
     }
 
-    /** Moves an order (in orders or cjzxOrders) to the request's status; returns the log id. */
-    int moveOrder(String name, Req r) {
+    /**
+     * Moves an order (in orders or cjzxOrders) to the request's status, with the fare when one is
+     * sent (settlement); returns the time of the change (ms), which the app keeps as that status's
+     * time for its fare durations.
+     */
+    long moveOrder(String name, Req r) {
         JsonObject o = find(name, "id", r.i("id"));
         String status = r.s("orderStatus");
         if ("2".equals(status)) {
@@ -248,10 +260,14 @@ public class KunpengServer {
         } else if ("4".equals(status) || "8".equals(status)) {
             o.addProperty("orderEndTime", System.currentTimeMillis());
         }
+        if (r.s("orderFee") != null) {
+            o.add("orderFee", r.body.get("orderFee"));
+        }
         JsonObject log = new JsonObject();
         log.add("orderId", o.get("id"));
         log.addProperty("orderStatus", status);
-        return append("orderLog", log);
+        append("orderLog", log);
+        return coll("orderLog").get(coll("orderLog").size() - 1).getAsJsonObject().get("createTime").getAsLong();
     }
 
     JsonArray trip(Req r, String status) {
@@ -309,6 +325,32 @@ public class KunpengServer {
             JsonArray ds = where("drivers", d -> !str(d, "wxUnionId").isEmpty() && eq(d, "wxUnionId", r.s("unionId")));
             return ds.size() == 0 ? "non_unionId" : login(ds.get(0).getAsJsonObject());
         });
+        on("accessSystem/register", r -> {
+            checkSms(r.s("loginUsername"), r.s("captcha"));
+            if (where("drivers", d -> eq(d, "loginUsername", r.s("loginUsername"))).size() > 0) {
+                throw new Fail(500, "该手机号已注册");
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("loginUsername", r.s("loginUsername"));
+            d.addProperty("driverTelephone", r.s("loginUsername"));
+            d.addProperty("password", r.s("password"));
+            d.addProperty("loginType", "0");
+            d.addProperty("companyId", 1);
+            int id = append("drivers", d);
+            JsonObject added = find("drivers", "id", id);
+            added.addProperty("loginId", id);
+            return login(added);
+        });
+        on("accessSystem/loginAppByWeixinPhone", r -> {
+            checkSms(r.s("loginUsername"), r.s("captcha"));
+            JsonArray ds = where("drivers", d -> eq(d, "loginUsername", r.s("loginUsername")));
+            if (ds.size() == 0) {
+                throw new Fail(500, "该手机号未注册");
+            }
+            JsonObject d = ds.get(0).getAsJsonObject();
+            d.addProperty("wxUnionId", r.s("unionId"));
+            return login(d);
+        });
         on("accessSystem/isBindingWeixin", r -> {
             String nick = str(r.driver, "wxNickName");
             if (str(r.driver, "wxUnionId").isEmpty()) {
@@ -360,8 +402,25 @@ public class KunpengServer {
         };
         on("orderApi/getDriverHomePage", home);
         on("orderApi/getDriverinfos", home);
+        on("orderApi/historicalOrder", r -> {
+            JsonArray all = where("orders", o -> eq(o, "driverId", r.driver.get("id").getAsInt())), out = new JsonArray();
+            java.util.List<JsonElement> list = new java.util.ArrayList<>();
+            all.forEach(list::add);
+            list.sort((a, b) -> Double.compare(num(b.getAsJsonObject(), "orderTime"), num(a.getAsJsonObject(), "orderTime")));
+            int size = r.i("pageSize") > 0 ? r.i("pageSize") : 10, from = (Math.max(1, r.i("pageNum")) - 1) * size;
+            for (int i = from; i < Math.min(list.size(), from + size); i++) {
+                out.add(list.get(i));
+            }
+            return out;
+        });
         on("orderApi/updateOrder", r -> moveOrder("orders", r));
         on("intercitySpecialLineApi/updateOrder", r -> moveOrder("cjzxOrders", r));
+        on("appraiseApi/orderEvaluate", r -> {
+            JsonObject o = find("orders", "id", r.i("orderId"));
+            o.add("serviceScore", r.body.get("serviceScore"));
+            o.add("evaluateContent", r.body.get("content"));
+            return true;
+        });
         on("orderApi/refusalOrders", r -> {
             JsonObject o = find("orders", "id", r.i("id"));
             if (!o.has("refusedBy")) {
@@ -592,6 +651,39 @@ public class KunpengServer {
             out.addProperty("frozenMoney", Math.round(frozen * 100) / 100.0);
             return out;
         });
+        on("account/getBankCard", r -> where("bankCards", c -> eq(c, "driverId", r.driver.get("id").getAsInt())));
+        on("payment/withdraw", r -> {
+            find("bankCards", "id", r.i("bankCardId"));
+            double money = 0;
+            for (JsonElement e : where("accountLog", l -> eq(l, "driverId", r.driver.get("id").getAsInt()) && !l.get("frozen").getAsBoolean())) {
+                money += num(e.getAsJsonObject(), "amount");
+            }
+            if (r.d("amount") <= 0 || r.d("amount") > Math.round(money * 100) / 100.0) {
+                throw new Fail(500, "提现金额超过可提现余额");
+            }
+            JsonObject log = new JsonObject();
+            log.add("driverId", r.driver.get("id"));
+            log.addProperty("amount", -r.d("amount"));
+            log.addProperty("frozen", false);
+            log.addProperty("remark", "提现");
+            log.addProperty("bankCardId", r.i("bankCardId"));
+            return append("accountLog", log);
+        });
+        // Recharge and bail open a payment that can't be paid here: no Alipay order string.
+        for (String kind : new String[]{"recharge", "deposit"}) {
+            on("payment/" + kind, r -> {
+                JsonObject pay = merge(new JsonObject(), r.body);
+                pay.addProperty("kind", kind);
+                pay.add("driverId", r.driver.get("id"));
+                pay.addProperty("payOrderNo", "PAY" + System.currentTimeMillis());
+                pay.addProperty("payStatus", "0");
+                append("payments", pay);
+                JsonObject out = new JsonObject();
+                out.add("payOrderNo", pay.get("payOrderNo"));
+                out.addProperty("orderString", "");
+                return out;
+            });
+        }
         on("payment/orderPrePay", r -> {
             JsonObject pay = merge(new JsonObject(), r.body);
             pay.addProperty("payOrderNo", "PAY" + System.currentTimeMillis());
@@ -770,7 +862,7 @@ public class KunpengServer {
 
     private static final java.util.Set<String> OPEN = new java.util.HashSet<>(java.util.Arrays.asList(
             "existAccount", "getSmsCaptchaByPhone", "loginByPwd", "loginBySuperAdmin", "fastLoginByAliYun",
-            "getUserLoginByCodeAndLoginType", "loginAppByWeixin", "getNewestVersion", "getAndroidAuth", "getAdSafe", "getCurrentTime"));
+            "getUserLoginByCodeAndLoginType", "loginAppByWeixin", "loginAppByWeixinPhone", "register", "getNewestVersion", "getAndroidAuth", "getAdSafe", "getCurrentTime"));
 
     private synchronized void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();

@@ -51,6 +51,7 @@ import com.zalnonix.kunpengdriver.menu.setting.feedBack.params.FeedBackInsertPar
 import com.zalnonix.kunpengdriver.menu.setting.feedBack.params.FeedBackInsertParams2;
 import com.zalnonix.kunpengdriver.menu.update.UpdateBean;
 import com.zalnonix.kunpengdriver.menu.wallet.balance.bean.BalanceBean;
+import com.zalnonix.kunpengdriver.menu.wallet.withdraw.bean.BankCardBean;
 import com.zalnonix.kunpengdriver.message.bean.MessageReadBean;
 import com.zalnonix.kunpengdriver.message.bean.NoticeBean;
 import com.zalnonix.kunpengdriver.order.bean.FeeBean;
@@ -59,6 +60,7 @@ import com.zalnonix.kunpengdriver.order.bean.WaittimeBean;
 import com.zalnonix.kunpengdriver.order.params.FeeParams;
 import com.zalnonix.kunpengdriver.order.params.GetWaittimeParams;
 import com.zalnonix.kunpengdriver.order.params.HeadParams;
+import com.zalnonix.kunpengdriver.order.params.OrderEvaluateParams;
 import com.zalnonix.kunpengdriver.order.params.OrderPayParams;
 import com.zalnonix.kunpengdriver.order.params.OrderStatusParams;
 import com.zalnonix.kunpengdriver.order.params.RefusalParams;
@@ -70,6 +72,7 @@ import com.zalnonix.kunpengdriver.order.params.WaittimeParams;
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -293,6 +296,21 @@ public class RetrofitRequest {
         post(vm, Api.SERVICE_ACCESSSYSTEM, Api.ACCESSSYSTEM_VER + Api.LOGINAPPBYWEIXIN, params, l);
     }
 
+    /**
+     * Creates the account of phone with the SMS code it was sent and a password; data is the token.
+     */
+    public void register(BaseViewModel<?, ?> vm, String phone, String captcha, String password, ResultListener<?> l) {
+        post(vm, Api.SERVICE_ACCESSSYSTEM, Api.ACCESSSYSTEM_VER + Api.ACCESSSYSTEM_REGISTER,
+                map("loginUsername", phone, "captcha", captcha, "password", password, "loginType", Api.USERTYPE, "deviceType", Api.DEVICETYPE), l);
+    }
+
+    /**
+     * WeChat login that binds the WeChat user to a phone (checked by its SMS code); data is the token.
+     */
+    public void loginAppByWeixinPhone(BaseViewModel<?, ?> vm, LoginWxParams params, ResultListener<?> l) {
+        post(vm, Api.SERVICE_ACCESSSYSTEM, Api.ACCESSSYSTEM_VER + Api.LOGINAPPBYWEIXINPHONE, params, l);
+    }
+
     public void isBindingWeixin(BaseViewModel<?, ?> vm, String loginUsername, String loginType, ResultListener<Result> l) {
         post(vm, Api.SERVICE_ACCESSSYSTEM, Api.ACCESSSYSTEM_VER + Api.ISBINDINGWEIXIN, map("loginUsername", loginUsername, "loginType", loginType), l);
     }
@@ -348,6 +366,13 @@ public class RetrofitRequest {
         post(vm, Api.SERVICE_ORDER, Api.ORDER_VER + Api.ORDER_GETAPPOINTMENTORDER, null, l);
     }
 
+    /**
+     * One page of the driver's orders, newest first.
+     */
+    public void historicalOrder(BaseViewModel<?, ?> vm, PageParams params, ResultListener<List<OrderBean>> l) {
+        post(vm, Api.SERVICE_ORDER, Api.ORDER_VER + Api.ORDER_HISTORICALORDER, params, l);
+    }
+
     public void getCurrentTime(ResultListener<Long> l) {
         post(null, Api.SERVICE_ORDER, Api.ORDER_VER + Api.ORDER_GETCURRENTTIME, null, l);
     }
@@ -361,7 +386,7 @@ public class RetrofitRequest {
     }
 
     /**
-     * Moves an order to params' status; data is the id of the order log entry.
+     * Moves an order to params' status; data is the time of the change (ms).
      */
     public void updateOrder(BaseViewModel<?, ?> vm, OrderStatusParams params, ResultListener<Long> l) {
         post(vm, Api.SERVICE_ORDER, Api.ORDER_VER + Api.ORDER_UPDATEORDER, params, l);
@@ -373,6 +398,13 @@ public class RetrofitRequest {
 
     public void refusalOrders(BaseViewModel<?, ?> vm, RefusalParams params, ResultListener<?> l) {
         post(vm, Api.SERVICE_ORDER, Api.ORDER_VER + Api.REFUSALORDERS, params, l);
+    }
+
+    /**
+     * The driver rates the passenger of an order.
+     */
+    public void orderEvaluate(BaseViewModel<?, ?> vm, OrderEvaluateParams params, ResultListener<?> l) {
+        post(vm, Api.SERVICE_APPRAISEAPI, Api.APPRAISE_VER + Api.ORDER_EVALUATE, params, l);
     }
 
     /**
@@ -643,6 +675,35 @@ public class RetrofitRequest {
 
     public void getAccount(BaseViewModel<?, ?> vm, ResultListener<BalanceBean> l) {
         post(vm, Api.SERVICE_ACCOUNT, Api.ACCOUNT_VER + Api.ACCOUNT_GETACCOUNT, null, l);
+    }
+
+    /**
+     * The driver's bank cards.
+     */
+    public void getBankCard(BaseViewModel<?, ?> vm, ResultListener<List<BankCardBean>> l) {
+        post(vm, Api.SERVICE_ACCOUNT, Api.ACCOUNT_VER + Api.ACCOUNT_GETBANKCARD, null, l);
+    }
+
+    /**
+     * Withdraws amount from the balance to the bank card.
+     */
+    public void withdraw(BaseViewModel<?, ?> vm, BigDecimal amount, int bankCardId, ResultListener<Result> l) {
+        post(vm, Api.SERVICE_PAYMENT, Api.PAYMENT_VER + Api.PAYMENT_WITHDRAW, map("amount", amount, "bankCardId", bankCardId), l);
+    }
+
+    /**
+     * Opens a recharge of the balance; data is the pay information (payOrderNo, and orderString
+     * for Alipay or the prepay data for WeChat).
+     */
+    public void recharge(BaseViewModel<?, ?> vm, BigDecimal amount, String paymentType, ResultListener<Map<String, String>> l) {
+        post(vm, Api.SERVICE_PAYMENT, Api.PAYMENT_VER + Api.PAYMENT_RECHARGE, map("amount", amount, "paymentType", paymentType), l);
+    }
+
+    /**
+     * Opens the payment of the driver's bail; data as for recharge.
+     */
+    public void deposit(BaseViewModel<?, ?> vm, String paymentType, ResultListener<Map<String, String>> l) {
+        post(vm, Api.SERVICE_PAYMENT, Api.PAYMENT_VER + Api.PAYMENT_DEPOSIT, map("paymentType", paymentType), l);
     }
 
     /**
