@@ -685,6 +685,9 @@ public class KunpengServer {
             });
         }
         on("payment/orderPrePay", r -> {
+            if ("4".equals(r.s("paymentType"))) {
+                throw new Fail(500, "余额不足"); // no passenger balance is kept here, so balance never pays
+            }
             JsonObject pay = merge(new JsonObject(), r.body);
             pay.addProperty("payOrderNo", "PAY" + System.currentTimeMillis());
             pay.addProperty("payStatus", "0");

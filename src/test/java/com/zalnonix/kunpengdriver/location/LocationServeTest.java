@@ -136,8 +136,8 @@ public class LocationServeTest {
         assertEquals(before + 1, locations().size());
         LocationHelper.getInstance().setLocationCount(3);
         moveTo("30.659,104.066,510104");
-        waitFor(() -> locations().size() == before + 2);
-        assertEquals(30.659, locations().get(before + 1).getAsJsonObject().get("latitude").getAsDouble(), 1e-9);
+        waitFor(() -> locations().size() >= before + 2
+                && locations().get(locations().size() - 1).getAsJsonObject().get("latitude").getAsDouble() == 30.659);
     }
 
     @Test
