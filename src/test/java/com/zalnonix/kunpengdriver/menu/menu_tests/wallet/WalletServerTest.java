@@ -1,0 +1,117 @@
+package com.zalnonix.kunpengdriver.menu.wallet;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonix.common.Preference.PreferenceImpl;
+import com.zalnonix.common.http.Result;
+import com.zalnonix.common.ui.baseview.BaseView;
+import com.zalnonix.common.ui.baseviewmodel.BaseViewModel;
+import com.zalnonix.kunpengdriver.http.Api;
+import com.zalnonix.kunpengdriver.http.RetrofitClient;
+import com.zalnonix.kunpengdriver.http.RetrofitRequest;
+import com.zalnonix.kunpengdriver.login.params.LoginParams;
+import com.zalnonix.kunpengdriver.menu.wallet.balance.bean.BalanceBean;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.KunpengServer;
+
+/**
+ * Base of the wallet tests: the replacement server, a logged-in driver, the balance, and a view
+ * proxy that hands the view model an activity and records its tips.
+ */
+public abstract class WalletServerTest {
+
+    private static KunpengServer server;
+    protected final List<String> tips = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new KunpengServer("stubs/server/seed.json");
+        Api.URL_ROOT = server.start(0);
+        RetrofitClient.Builder.setmInstance(null);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("no answer", condition.getAsBoolean());
+    }
+
+    /** Taps closer than the double-tap guard's second would be dropped. */
+    protected static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** A request owner for the test's own calls. */
+    private final BaseViewModel<ViewDataBinding, BaseView> caller = new BaseViewModel<ViewDataBinding, BaseView>(null,
+            (BaseView) Proxy.newProxyInstance(BaseView.class.getClassLoader(), new Class[]{BaseView.class}, (p, m, a) -> null)) {
+        @Override
+        protected void init() {
+        }
+    };
+
+    protected void login() throws InterruptedException {
+        List<Object> heard = new ArrayList<>();
+        RetrofitRequest.getInstance().loginByPwd(caller, new LoginParams("13800000001", "kp123456", "0", "android", "", "", "", "", "", ""),
+                new RetrofitRequest.ResultListener<Object>() {
+                    @Override
+                    public void onSuccess(Result<Object> result) {
+                        heard.add(result.getData());
+                    }
+                });
+        waitFor(() -> !heard.isEmpty());
+        PreferenceImpl.getDriverPreference().setToken(String.valueOf(heard.get(0)));
+    }
+
+    protected BalanceBean balance() throws InterruptedException {
+        List<BalanceBean> heard = new ArrayList<>();
+        RetrofitRequest.getInstance().getAccount(caller, new RetrofitRequest.ResultListener<BalanceBean>() {
+            @Override
+            public void onSuccess(Result<BalanceBean> result) {
+                heard.add(result.getData());
+            }
+        });
+        waitFor(() -> !heard.isEmpty());
+        return heard.get(0);
+    }
+
+    /** A view of type viewType: the activity, the tips, and extra answers by method name. */
+    @SuppressWarnings("unchecked")
+    protected <V> V view(Class<V> viewType, AppCompatActivity activity, Object... answers) {
+        return (V) Proxy.newProxyInstance(viewType.getClassLoader(), new Class[]{viewType}, (p, m, a) -> {
+            if (m.getName().equals("getmActivity")) {
+                return activity;
+            }
+            if (m.getName().equals("showTip")) {
+                tips.add((String) a[0]);
+            }
+            for (int i = 0; i < answers.length; i += 2) {
+                if (m.getName().equals(answers[i])) {
+                    return answers[i + 1];
+                }
+            }
+            return null;
+        });
+    }
+}
