@@ -50,6 +50,15 @@ public class OrderStatusParams extends BaseBean {
     @ParamNames("appointmentFlag")
     private String appointmentFlag;
 
+    @ParamNames("endLatitude")
+    private double endLatitude;
+
+    @ParamNames("endLongitude")
+    private double endLongitude;
+
+    @ParamNames("orderFee")
+    private Float orderFee;// 只在确认费用时发送
+
     public int getId() {
         return id;
     }
@@ -116,5 +125,17 @@ public class OrderStatusParams extends BaseBean {
 
     public void setAppointmentFlag(String appointmentFlag) {
         this.appointmentFlag = appointmentFlag;
+    }
+
+    public void setEndLatitude(double endLatitude) {
+        this.endLatitude = endLatitude;
+    }
+
+    public void setEndLongitude(double endLongitude) {
+        this.endLongitude = endLongitude;
+    }
+
+    public void setOrderFee(Float orderFee) {
+        this.orderFee = orderFee;
     }
 }
