@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.databinding.ActivityRechargeBindingImpl;
-import com.zalnonix.kunpengdriver.menu.wallet.WalletServerTest;
+import com.zalnonix.kunpengdriver.menu.MenuServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +23,7 @@ import java.math.BigDecimal;
  * unpaid, the screen stays and the balance does not change.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RechargeActivityViewModeTest extends WalletServerTest {
+public class RechargeActivityViewModeTest extends MenuServerTest {
 
     @Test
     public void rechargeAnswersUnpaidAndLeavesTheBalance() throws Exception {

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.databinding.ActivityWithdrawBindingImpl;
-import com.zalnonix.kunpengdriver.menu.wallet.WalletServerTest;
+import com.zalnonix.kunpengdriver.menu.MenuServerTest;
 import com.zalnonix.kunpengdriver.menu.wallet.balance.bean.BalanceBean;
 
 import org.junit.Test;
@@ -25,7 +25,7 @@ import java.math.BigDecimal;
  * to the card in view and the balance is lower after.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WithdrawActivityViewModeTest extends WalletServerTest {
+public class WithdrawActivityViewModeTest extends MenuServerTest {
 
     @Test
     public void amountIsCheckedThenWithdrawnToTheCard() throws Exception {

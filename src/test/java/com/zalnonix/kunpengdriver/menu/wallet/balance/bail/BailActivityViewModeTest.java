@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.databinding.ActivityBailBindingImpl;
-import com.zalnonix.kunpengdriver.menu.wallet.WalletServerTest;
+import com.zalnonix.kunpengdriver.menu.MenuServerTest;
 import com.zalnonix.kunpengdriver.menu.wallet.balance.bean.BalanceBean;
 
 import org.junit.Test;
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
  * account does not change.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BailActivityViewModeTest extends WalletServerTest {
+public class BailActivityViewModeTest extends MenuServerTest {
 
     @Test
     public void bailShowsWhatIsHeldAndAnswersUnpaid() throws Exception {

@@ -1,4 +1,4 @@
-package com.zalnonix.kunpengdriver.menu.wallet;
+package com.zalnonix.kunpengdriver.menu;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +12,12 @@ import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.common.http.Result;
 import com.zalnonix.common.ui.baseview.BaseView;
 import com.zalnonix.common.ui.baseviewmodel.BaseViewModel;
+import com.zalnonix.kunpengdriver.database.DBHelper;
 import com.zalnonix.kunpengdriver.http.Api;
 import com.zalnonix.kunpengdriver.http.RetrofitClient;
 import com.zalnonix.kunpengdriver.http.RetrofitRequest;
 import com.zalnonix.kunpengdriver.login.params.LoginParams;
+import com.zalnonix.kunpengdriver.menu.person.bean.PersonBean;
 import com.zalnonix.kunpengdriver.menu.wallet.balance.bean.BalanceBean;
 
 import org.junit.AfterClass;
@@ -30,10 +32,11 @@ import java.util.function.BooleanSupplier;
 import server.KunpengServer;
 
 /**
- * Base of the wallet tests: the replacement server, a logged-in driver, the balance, and a view
- * proxy that hands the view model an activity and records its tips.
+ * Base of the profile-menu tests: the replacement server, a logged-in driver (stored as the app's
+ * login person, as the login screen leaves it), the balance, and a view proxy that hands a view
+ * model an activity and records its tips.
  */
-public abstract class WalletServerTest {
+public abstract class MenuServerTest {
 
     private static KunpengServer server;
     protected final List<String> tips = new ArrayList<>();
@@ -82,6 +85,23 @@ public abstract class WalletServerTest {
                 });
         waitFor(() -> !heard.isEmpty());
         PreferenceImpl.getDriverPreference().setToken(String.valueOf(heard.get(0)));
+    }
+
+    /** Logs in and stores the driver as the app's login person; returns it. */
+    protected PersonBean loginPerson() throws InterruptedException {
+        login();
+        List<PersonBean> heard = new ArrayList<>();
+        RetrofitRequest.getInstance().getUser(caller, new RetrofitRequest.ResultListener<PersonBean>() {
+            @Override
+            public void onSuccess(Result<PersonBean> result) {
+                heard.add(result.getData());
+            }
+        });
+        waitFor(() -> !heard.isEmpty());
+        DBHelper.getInstance().insertOrUpdatePersonal(heard.get(0));
+        PreferenceImpl.getDriverPreference().setUserName(heard.get(0).getLoginUsername());
+        PreferenceImpl.getDriverPreference().setIsLogin(true);
+        return heard.get(0);
     }
 
     protected BalanceBean balance() throws InterruptedException {
