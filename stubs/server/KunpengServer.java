@@ -506,12 +506,12 @@ public class KunpengServer {
             r.driver.addProperty("online", false);
             return true;
         });
+        // The driver's audit status as the app reads it: one entry, status code -> its label.
         on("personalCenter/getDriverLicenseCertificationStatus", r -> {
+            String status = str(r.driver, "driverStatus").isEmpty() ? "0" : str(r.driver, "driverStatus");
+            String[] labels = {"未认证", "待审核", "审核中", "审核不通过", "已认证", "审核不通过", "冻结"};
             JsonObject out = new JsonObject();
-            for (String k : new String[]{"cardPhotoFront", "cardPhotoBack", "driverLicense", "driverPhoto", "qualificationCertificate"}) {
-                out.addProperty(k, str(r.driver, k).isEmpty() ? "0" : "1");
-            }
-            out.addProperty("auditStatus", str(r.driver, "driverStatus"));
+            out.addProperty(status, labels[Integer.parseInt(status)]);
             return out;
         });
         on("personalCenter/driverCertification", r -> {

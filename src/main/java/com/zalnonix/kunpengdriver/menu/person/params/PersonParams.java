@@ -4,20 +4,20 @@ import com.zalnonix.common.http.ParamNames;
 import com.zalnonix.common.ui.bean.BaseBean;
 
 /**
- * 个人信息修改参数.
+ * 个人信息修改参数, sent under the names the driver (PersonBean) is read back with.
  */
 public class PersonParams extends BaseBean {
 
-    @ParamNames("nickName")
+    @ParamNames("driverNickname")
     private String nickName;
 
-    @ParamNames("headPortrait")
+    @ParamNames("driverHeader")
     private String headPortrait;
 
-    @ParamNames("sex")
+    @ParamNames("driverSex")
     private String sex;
 
-    @ParamNames("professions")
+    @ParamNames("profession")
     private String professions;
 
     @ParamNames("personalSignature")
@@ -29,7 +29,7 @@ public class PersonParams extends BaseBean {
     @ParamNames("vaccinationLengthen")
     private String vaccinationLengthen;
 
-    @ParamNames("licenseDate")
+    @ParamNames("vaccinationDate")
     private long licenseDate;
 
     public PersonParams(String nickName, String headPortrait, String sex, String professions, String personalSignature, String vaccinationType, String vaccinationLengthen, long licenseDate) {
