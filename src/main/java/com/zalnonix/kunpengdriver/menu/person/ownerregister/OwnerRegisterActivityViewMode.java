@@ -261,7 +261,8 @@ public class OwnerRegisterActivityViewMode extends BaseViewModel<ActivityOwnerRe
         }
 
         //判断是否驾驶证照片上传位
-        if (StringUtils.isEmpty(loginPerson.getDriverLicense().getCardPhotoFront())) {
+        // A driver with no licence yet has none stored (null): nothing to prefill then.
+        if (loginPerson.getDriverLicense() == null || StringUtils.isEmpty(loginPerson.getDriverLicense().getCardPhotoFront())) {
             return;
         }
 

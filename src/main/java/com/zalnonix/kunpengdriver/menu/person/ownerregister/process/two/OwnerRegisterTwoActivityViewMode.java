@@ -179,7 +179,8 @@ public class OwnerRegisterTwoActivityViewMode extends BaseViewModel<ActivityOwne
         // copied even if empty. Stored values pass certificateClick's checks without a new upload.
         personBean = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getDriverPreference().getUserName());
         if (personBean != null) {
-            if (!StringUtils.isEmpty(personBean.getDriverLicense().getCardPhotoFront())) {
+            // A driver with no licence yet has none stored (null): nothing to fill then.
+            if (personBean.getDriverLicense() != null && !StringUtils.isEmpty(personBean.getDriverLicense().getCardPhotoFront())) {
                 idcardhead = personBean.getDriverLicense().getCardPhotoFront();
                 idcardcountry = personBean.getDriverLicense().getCardPhotoBack();
                 driverlicence = personBean.getDriverLicense().getDriverLicense();
@@ -380,6 +381,8 @@ public class OwnerRegisterTwoActivityViewMode extends BaseViewModel<ActivityOwne
                         personBean.setEnrolName(OwnerRegiserParams.getInstance().getEnrolName());
                         personBean.setRefereesPhone(OwnerRegiserParams.getInstance().getRefereesPhone());
 
+                        // A first registration has no licence stored yet (null): one is made to hold the photos.
+                        if (personBean.getDriverLicense() == null) personBean.setDriverLicense(new PersonBean.DriverLicense(null, null, null, null, null, null));
                         personBean.getDriverLicense().setCardPhotoFront(idcardhead);
                         personBean.getDriverLicense().setCardPhotoBack(idcardcountry);
                         personBean.getDriverLicense().setDriverLicense(driverlicence);
