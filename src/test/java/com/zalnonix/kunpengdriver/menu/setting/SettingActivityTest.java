@@ -1,0 +1,113 @@
+package com.zalnonix.kunpengdriver.menu.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zalnonix.common.Preference.PreferenceImpl;
+import com.zalnonix.kunpengdriver.R;
+import com.zalnonix.kunpengdriver.http.Api;
+import com.zalnonix.kunpengdriver.http.RetrofitClient;
+import com.zalnonix.kunpengdriver.login.LoginMainActivity;
+import com.zalnonix.kunpengdriver.menu.MenuServerTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import server.KunpengServer;
+
+/**
+ * Settings as the profile menu opens it: a switch keeps its state; the update check offers a newer
+ * version and says when the app is the newest; logging out clears the login and opens login.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest extends MenuServerTest {
+
+    private SettingActivity open() {
+        return Robolectric.buildActivity(SettingActivity.class).setup().get();
+    }
+
+    @Test
+    public void aSwitchKeepsItsState() throws Exception {
+        loginPerson();
+        SwitchCompat road = find(open().getmViewModel().getmBinding().tvRealtimeRoad, SwitchCompat.class);
+        assertTrue(road.isChecked());
+        road.setChecked(false);
+        assertFalse(PreferenceImpl.getDriverPreference().getBoolean("LUK_ENABLE", true));
+        assertFalse(find(open().getmViewModel().getmBinding().tvRealtimeRoad, SwitchCompat.class).isChecked());
+    }
+
+    /** A server whose newest version is version, with an installer address. */
+    private static KunpengServer serverWithVersion(int version) throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        seed.getAsJsonObject("version").addProperty("version", version);
+        seed.getAsJsonObject("version").addProperty("filePath", "files/kunpeng.apk");
+        File file = File.createTempFile("seed", ".json");
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        KunpengServer server = new KunpengServer(file.getPath());
+        Api.URL_ROOT = server.start(0);
+        RetrofitClient.Builder.setmInstance(null);
+        return server;
+    }
+
+    @Test
+    public void updateIsOfferedOnlyForANewerVersion() throws Exception {
+        String root = Api.URL_ROOT;
+        KunpengServer newer = serverWithVersion(26), same = null;
+        try {
+            loginPerson();
+            SettingActivity settings = open();
+            settings.getmViewModel().versionupdateClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            assertEquals("发现新版本", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+
+            same = serverWithVersion(25);
+            loginPerson();
+            pause();
+            settings.getmViewModel().versionupdateClick();
+            waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            newer.stop();
+            if (same != null) {
+                same.stop();
+            }
+            Api.URL_ROOT = root;
+            RetrofitClient.Builder.setmInstance(null);
+        }
+    }
+
+    @Test
+    public void logoutClearsTheLoginAndOpensLogin() throws Exception {
+        loginPerson();
+        SettingActivity settings = open();
+        settings.getmViewModel().loginoutClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_ok).performClick();
+        waitFor(() -> !PreferenceImpl.getDriverPreference().getIsLogin());
+        assertEquals("", PreferenceImpl.getDriverPreference().getToken());
+        assertEquals(LoginMainActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(settings.isFinishing());
+
+        pause();
+        settings = open();
+        settings.getmViewModel().loginoutClick();
+        assertEquals(settings.getString(R.string.tip_logout_no_need), ShadowToast.getTextOfLatestToast());
+    }
+}
