@@ -33,13 +33,20 @@ import org.junit.BeforeClass;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import server.KunpengServer;
 
@@ -63,6 +70,21 @@ public abstract class MenuServerTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Starts another server from the seed as edit changes it and points the app at it; the caller
+     * stops it and restores Api.URL_ROOT.
+     */
+    protected static KunpengServer serverWith(Consumer<JsonObject> edit) throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        edit.accept(seed);
+        File file = File.createTempFile("seed", ".json");
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        KunpengServer other = new KunpengServer(file.getPath());
+        Api.URL_ROOT = other.start(0);
+        RetrofitClient.Builder.setmInstance(null);
+        return other;
     }
 
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {

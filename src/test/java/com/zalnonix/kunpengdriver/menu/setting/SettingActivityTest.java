@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.http.Api;
@@ -25,11 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import server.KunpengServer;
 
@@ -56,15 +49,10 @@ public class SettingActivityTest extends MenuServerTest {
 
     /** A server whose newest version is version, with an installer address. */
     private static KunpengServer serverWithVersion(int version) throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        seed.getAsJsonObject("version").addProperty("version", version);
-        seed.getAsJsonObject("version").addProperty("filePath", "files/kunpeng.apk");
-        File file = File.createTempFile("seed", ".json");
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        KunpengServer server = new KunpengServer(file.getPath());
-        Api.URL_ROOT = server.start(0);
-        RetrofitClient.Builder.setmInstance(null);
-        return server;
+        return serverWith(seed -> {
+            seed.getAsJsonObject("version").addProperty("version", version);
+            seed.getAsJsonObject("version").addProperty("filePath", "files/kunpeng.apk");
+        });
     }
 
     @Test
