@@ -31,8 +31,7 @@ public class BalanceActivityTest extends MenuServerTest {
         loginPerson();
         ActivityController<BalanceActivity> wallet = Robolectric.buildActivity(BalanceActivity.class).setup();
         BalanceActivityViewMode vm = wallet.get().getmViewModel();
-        waitFor(() -> vm.getmBinding().tvBalance.getText().length() > 0);
-        assertEquals("23.40", vm.getmBinding().tvBalance.getText().toString());
+        waitFor(() -> "23.40".equals(vm.getmBinding().tvBalance.getText().toString()));
 
         wallet.get().findViewById(R.id.right_tv).performClick();
         assertEquals(BalanceDetailActivity.class.getName(), shadowOf(wallet.get()).getNextStartedActivity().getComponent().getClassName());
