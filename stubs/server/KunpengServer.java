@@ -184,6 +184,12 @@ public class KunpengServer {
         return token;
     }
 
+    /** The last SMS code sent to phone, or null: what the driver would read in the text message. */
+    public synchronized String smsCode(String phone) {
+        JsonElement sent = db.get("sms." + phone);
+        return sent == null ? null : sent.getAsString();
+    }
+
     /** Refuses a code that is not the last one sent to the phone by getSmsCaptchaByPhone. */
     void checkSms(String phone, String code) {
         JsonElement sent = db.get("sms." + phone);

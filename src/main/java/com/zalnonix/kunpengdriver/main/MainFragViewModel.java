@@ -366,9 +366,9 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
     }
     private void start(OrderBean orderBean){
         if (checkLocalPermission()) {
-            // The dialog and its listener are built on the first call only and shown again on
-            // later calls. locationDialog is also shared with checkPermission.
-            if (locationDialog == null) {
+            // Rebuilt unless showing: built once, its OK action kept the first order tapped, and
+            // checkPermission (which shares locationDialog) got this flow's dialog, or the reverse.
+            if (locationDialog == null || !locationDialog.isShow()) {
                 locationDialog = new CustomDialog(getmView().getmActivity());
                 locationDialog.ShowConfirmDialog(0, "权限授权", "平台将访问您当前位置、用于平台根据您的位置推送订单及进行导航。", "不同意", "同意", true,
                         new CustomDialog.OnClickListener() {
@@ -1405,7 +1405,8 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                 PermissionCode.PHONE,
                 PermissionCode.CAMERA,
                 PermissionCode.STORAGE)) {
-            if (locationDialog == null) {
+            // Rebuilt unless showing (see start(OrderBean)).
+            if (locationDialog == null || !locationDialog.isShow()) {
                 locationDialog = new CustomDialog(getmView().getmActivity());
                 locationDialog.ShowConfirmDialog(0, "权限授权", "平台将访问您当前位置、摄像头、存储权限，用于平台根据您的位置推送订单及进行人脸识别。", "不同意", "同意", true,
                         new CustomDialog.OnClickListener() {
