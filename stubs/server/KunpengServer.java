@@ -242,8 +242,12 @@ public class KunpengServer {
         return out;
     }
 
-    /** Moves an order (in orders or cjzxOrders) to the request's status; returns the log id. */
-    int moveOrder(String name, Req r) {
+    /**
+     * Moves an order (in orders or cjzxOrders) to the request's status, with the fare when one is
+     * sent (settlement); returns the time of the change (ms), which the app keeps as that status's
+     * time for its fare durations.
+     */
+    long moveOrder(String name, Req r) {
         JsonObject o = find(name, "id", r.i("id"));
         String status = r.s("orderStatus");
         if ("2".equals(status)) {
@@ -262,10 +266,14 @@ public class KunpengServer {
         } else if ("4".equals(status) || "8".equals(status)) {
             o.addProperty("orderEndTime", System.currentTimeMillis());
         }
+        if (r.s("orderFee") != null) {
+            o.add("orderFee", r.body.get("orderFee"));
+        }
         JsonObject log = new JsonObject();
         log.add("orderId", o.get("id"));
         log.addProperty("orderStatus", status);
-        return append("orderLog", log);
+        append("orderLog", log);
+        return coll("orderLog").get(coll("orderLog").size() - 1).getAsJsonObject().get("createTime").getAsLong();
     }
 
     JsonArray trip(Req r, String status) {
@@ -400,8 +408,25 @@ public class KunpengServer {
         };
         on("orderApi/getDriverHomePage", home);
         on("orderApi/getDriverinfos", home);
+        on("orderApi/historicalOrder", r -> {
+            JsonArray all = where("orders", o -> eq(o, "driverId", r.driver.get("id").getAsInt())), out = new JsonArray();
+            java.util.List<JsonElement> list = new java.util.ArrayList<>();
+            all.forEach(list::add);
+            list.sort((a, b) -> Double.compare(num(b.getAsJsonObject(), "orderTime"), num(a.getAsJsonObject(), "orderTime")));
+            int size = r.i("pageSize") > 0 ? r.i("pageSize") : 10, from = (Math.max(1, r.i("pageNum")) - 1) * size;
+            for (int i = from; i < Math.min(list.size(), from + size); i++) {
+                out.add(list.get(i));
+            }
+            return out;
+        });
         on("orderApi/updateOrder", r -> moveOrder("orders", r));
         on("intercitySpecialLineApi/updateOrder", r -> moveOrder("cjzxOrders", r));
+        on("appraiseApi/orderEvaluate", r -> {
+            JsonObject o = find("orders", "id", r.i("orderId"));
+            o.add("serviceScore", r.body.get("serviceScore"));
+            o.add("evaluateContent", r.body.get("content"));
+            return true;
+        });
         on("orderApi/refusalOrders", r -> {
             JsonObject o = find("orders", "id", r.i("id"));
             if (!o.has("refusedBy")) {
@@ -632,6 +657,39 @@ public class KunpengServer {
             out.addProperty("frozenMoney", Math.round(frozen * 100) / 100.0);
             return out;
         });
+        on("account/getBankCard", r -> where("bankCards", c -> eq(c, "driverId", r.driver.get("id").getAsInt())));
+        on("payment/withdraw", r -> {
+            find("bankCards", "id", r.i("bankCardId"));
+            double money = 0;
+            for (JsonElement e : where("accountLog", l -> eq(l, "driverId", r.driver.get("id").getAsInt()) && !l.get("frozen").getAsBoolean())) {
+                money += num(e.getAsJsonObject(), "amount");
+            }
+            if (r.d("amount") <= 0 || r.d("amount") > Math.round(money * 100) / 100.0) {
+                throw new Fail(500, "提现金额超过可提现余额");
+            }
+            JsonObject log = new JsonObject();
+            log.add("driverId", r.driver.get("id"));
+            log.addProperty("amount", -r.d("amount"));
+            log.addProperty("frozen", false);
+            log.addProperty("remark", "提现");
+            log.addProperty("bankCardId", r.i("bankCardId"));
+            return append("accountLog", log);
+        });
+        // Recharge and bail open a payment that can't be paid here: no Alipay order string.
+        for (String kind : new String[]{"recharge", "deposit"}) {
+            on("payment/" + kind, r -> {
+                JsonObject pay = merge(new JsonObject(), r.body);
+                pay.addProperty("kind", kind);
+                pay.add("driverId", r.driver.get("id"));
+                pay.addProperty("payOrderNo", "PAY" + System.currentTimeMillis());
+                pay.addProperty("payStatus", "0");
+                append("payments", pay);
+                JsonObject out = new JsonObject();
+                out.add("payOrderNo", pay.get("payOrderNo"));
+                out.addProperty("orderString", "");
+                return out;
+            });
+        }
         on("payment/orderPrePay", r -> {
             JsonObject pay = merge(new JsonObject(), r.body);
             pay.addProperty("payOrderNo", "PAY" + System.currentTimeMillis());
@@ -684,6 +742,92 @@ public class KunpengServer {
             find("cjzxOrders", "id", r.i("id")).addProperty("orderStatus", "4");
             return true;
         });
+        // 专线: the driver's lines, publishing a departure, passengers added by the driver
+        on("specialLineApi/getCompanySpecialLineList", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : where("lines", l -> eq(l, "companyId", r.driver.get("companyId").getAsInt()))) {
+                JsonObject l = e.getAsJsonObject(), c = new JsonObject();
+                c.add("lineId", l.get("id"));
+                c.add("lineName", l.get("lineName"));
+                c.add("startName", l.get("startCity"));
+                c.add("endName", l.get("endCity"));
+                out.add(c);
+            }
+            return out;
+        });
+        on("specialLineApi/getDriveLineList", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : where("lines", l -> l.getAsJsonArray("applied").contains(new JsonPrimitive(r.i("driverId"))))) {
+                JsonObject l = e.getAsJsonObject(), d = new JsonObject();
+                d.addProperty("driverId", r.i("driverId"));
+                d.add("lineId", l.get("id"));
+                d.add("lineName", l.get("lineName"));
+                d.add("startAddress", l.get("startCity"));
+                d.add("endAddress", l.get("endCity"));
+                out.add(d);
+            }
+            return out;
+        });
+        on("specialLineApi/saveDriverDispatch", r -> {
+            JsonObject line = find("lines", "id", r.i("lineId")), d = new JsonObject();
+            int seats = line.has("seatNum") ? line.get("seatNum").getAsInt() : 4;
+            d.add("lineId", line.get("id"));
+            d.add("lineName", line.get("lineName"));
+            d.add("startAddress", line.get("startCity"));
+            d.add("endAddress", line.get("endCity"));
+            for (String k : new String[]{"startLatitude", "startLongitude", "endLatitude", "endLongitude", "shuttleType"}) {
+                if (line.has(k)) d.add(k, line.get(k));
+            }
+            d.add("driverId", r.driver.get("id"));
+            d.add("startDate", r.body.get("startTime"));
+            d.add("startDispatch", r.body.get("startDispatch"));
+            d.addProperty("seatNum", seats);
+            d.addProperty("freeNum", seats);
+            d.addProperty("memberSeat", "");
+            d.addProperty("price", str(line, "price"));
+            d.addProperty("status", "0");
+            d.addProperty("cityTownFlag", 1);
+            return append("dispatches", d);
+        });
+        on("specialLineApi/batchAddPassengers", r -> {
+            JsonObject d = find("dispatches", r.i("cityTownFlag") == 1 ? "id" : "pushId", r.i("tripId"));
+            int n = r.i("orderMembers");
+            if (!"0".equals(str(d, "status"))) {
+                throw new Fail(500, "该班次已出发，无法添加乘客");
+            }
+            if (n <= 0 || n > d.get("freeNum").getAsInt()) {
+                throw new Fail(500, "空位不足");
+            }
+            java.util.List<String> taken = java.util.Arrays.asList(str(d, "memberSeat").split(","));
+            for (String seat : str(r.body, "memberSeat").split(",")) {
+                if (!seat.isEmpty() && taken.contains(seat)) {
+                    throw new Fail(500, seat + "号座已被占用");
+                }
+            }
+            JsonObject o = merge(new JsonObject(), r.body, "priceCheck", "memberPrice", "cityTownFlag");
+            o.addProperty("tripId", r.i("tripId"));
+            o.add("driverId", r.driver.get("id"));
+            o.add("companyId", r.driver.get("companyId"));
+            o.add("shuttleType", d.get("shuttleType"));
+            o.addProperty("orderNo", "CJ" + System.currentTimeMillis());
+            o.addProperty("orderStatus", "2");
+            o.addProperty("payStatus", "0");
+            o.addProperty("estimateAmount", r.d("memberPrice"));
+            d.addProperty("freeNum", d.get("freeNum").getAsInt() - n);
+            d.addProperty("memberSeat", str(d, "memberSeat") + (str(r.body, "memberSeat").isEmpty() ? "" : str(r.body, "memberSeat") + ","));
+            return append("cjzxOrders", o);
+        });
+        on("intercitySpecialLineApi/createOrderByDrivier", r -> {
+            JsonObject o = merge(new JsonObject(), r.body);
+            o.add("driverId", r.driver.get("id"));
+            o.add("companyId", r.driver.get("companyId"));
+            o.addProperty("orderNo", "CJ" + System.currentTimeMillis());
+            o.addProperty("orderStatus", "2");
+            o.addProperty("payStatus", "0");
+            o.addProperty("orderMembers", 1);
+            return append("cjzxOrders", o);
+        });
+        on("productApi/getCarModelByBrandId", r -> where("carModels", m -> eq(m, "brandId", r.i("brandId"))));
     }
 
     JsonArray notices(Req r, Predicate<JsonObject> p) {
