@@ -1,0 +1,118 @@
+package com.zalnonix.kunpengdriver.launcher;
+
+import static com.zalnonix.kunpengdriver.login.LoginFlowTest.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.zalnonix.common.Preference.PreferenceImpl;
+import com.zalnonix.kunpengdriver.R;
+import com.zalnonix.kunpengdriver.http.Api;
+import com.zalnonix.kunpengdriver.http.RetrofitClient;
+import com.zalnonix.kunpengdriver.launcher.ad.AdverActivity;
+import com.zalnonix.kunpengdriver.launcher.guide.GuideActivity;
+import com.zalnonix.kunpengdriver.launcher.launcher.LauncherActivity;
+import com.zalnonix.kunpengdriver.login.LoginMainActivity;
+import com.zalnonix.kunpengdriver.main.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import server.KunpengServer;
+
+/**
+ * From the launcher to the first screen: the agreement, the routing by first launch and login,
+ * the guide and the start-up ad.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchFlowTest {
+    private static KunpengServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new KunpengServer("stubs/server/seed.json");
+        Api.URL_ROOT = server.start(0);
+        RetrofitClient.Builder.setmInstance(null);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** A fresh install: no agreement, first launch, logged out (the stores outlive a test). */
+    @Before
+    public void freshInstall() {
+        PreferenceImpl.getDriverPreference().setAgreement(false);
+        PreferenceImpl.getDriverPreference().setFirstLaunch(true);
+        PreferenceImpl.getDriverPreference().setIsLogin(false);
+    }
+
+    private static LauncherActivity launch() {
+        return Robolectric.buildActivity(LauncherActivity.class).setup().get();
+    }
+
+    private static void agreementButton(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+    }
+
+    @Test
+    public void decliningTheAgreementLeaves() {
+        LauncherActivity activity = launch();
+        agreementButton(R.id.tv_cancel);
+        assertTrue(activity.isFinishing());
+        assertFalse(PreferenceImpl.getDriverPreference().getAgreement());
+    }
+
+    @Test
+    public void agreeingOnAFirstLaunchOpensTheGuideThenLogin() throws Exception {
+        LauncherActivity activity = launch();
+        agreementButton(R.id.tv_ok);
+        assertTrue(PreferenceImpl.getDriverPreference().getAgreement());
+        Intent guide = next(activity);
+        assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
+
+        GuideActivity guideActivity = Robolectric.buildActivity(GuideActivity.class, guide).setup().get();
+        guideActivity.findViewById(R.id.guide_skip).performClick();
+        assertFalse(PreferenceImpl.getDriverPreference().isFirstlaunch());
+        assertEquals(LoginMainActivity.class.getName(), next(guideActivity).getComponent().getClassName());
+    }
+
+    @Test
+    public void laterLaunchesGoToLoginOrTheAd() throws Exception {
+        PreferenceImpl.getDriverPreference().setAgreement(true);
+        PreferenceImpl.getDriverPreference().setFirstLaunch(false);
+        Activity activity = launch();
+        assertEquals(LoginMainActivity.class.getName(), next(activity).getComponent().getClassName());
+
+        PreferenceImpl.getDriverPreference().setIsLogin(true);
+        activity = launch();
+        assertEquals(AdverActivity.class.getName(), next(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void theAdOpensTheHomeScreenAfterThreeSecondsOrOnSkip() throws Exception {
+        PreferenceImpl.getDriverPreference().setAdContent("http://127.0.0.1/ad.png");
+        AdverActivity ad = Robolectric.buildActivity(AdverActivity.class).setup().get();
+        assertEquals(null, shadowOf(ad).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(MainActivity.class.getName(), next(ad).getComponent().getClassName());
+
+        ad = Robolectric.buildActivity(AdverActivity.class).setup().get();
+        ad.findViewById(R.id.btn_time).performClick();
+        assertEquals(MainActivity.class.getName(), next(ad).getComponent().getClassName());
+    }
+}

@@ -1,0 +1,147 @@
+package com.zalnonix.kunpengdriver.main;
+
+import static com.zalnonix.kunpengdriver.login.LoginFlowTest.next;
+import static com.zalnonix.kunpengdriver.login.LoginFlowTest.toasted;
+import static com.zalnonix.kunpengdriver.login.LoginFlowTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalnonix.common.Preference.PreferenceImpl;
+import com.zalnonix.common.http.Result;
+import com.zalnonix.common.ui.baseview.BaseView;
+import com.zalnonix.common.ui.baseviewmodel.BaseViewModel;
+import com.zalnonix.kunpengdriver.R;
+import com.zalnonix.kunpengdriver.database.DBHelper;
+import com.zalnonix.kunpengdriver.http.Api;
+import com.zalnonix.kunpengdriver.http.RetrofitClient;
+import com.zalnonix.kunpengdriver.http.RetrofitRequest;
+import com.zalnonix.kunpengdriver.login.LoginMainActivity;
+import com.zalnonix.kunpengdriver.login.params.LoginParams;
+import com.zalnonix.kunpengdriver.main.create.CreateOrderActivity;
+import com.zalnonix.kunpengdriver.main.heatmap.HeatMapActivity;
+import com.zalnonix.kunpengdriver.menu.MineActivity;
+import com.zalnonix.kunpengdriver.message.MessageActivity;
+import com.zalnonix.kunpengdriver.message.notice.NoticeActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
+
+import server.KunpengServer;
+
+/**
+ * The home screen of a logged-in driver, against the replacement server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private static KunpengServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new KunpengServer("stubs/server/seed.json");
+        Api.URL_ROOT = server.start(0);
+        RetrofitClient.Builder.setmInstance(null);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Logs driver 13800000001 in, as the login screen leaves things. */
+    @Before
+    public void login() throws Exception {
+        PreferenceImpl.getDriverPreference().setIsLogin(false);
+        BaseView view = (BaseView) Proxy.newProxyInstance(BaseView.class.getClassLoader(), new Class[]{BaseView.class}, (p, m, a) -> null);
+        BaseViewModel<?, ?> vm = new BaseViewModel<androidx.databinding.ViewDataBinding, BaseView>(null, view) {
+            @Override
+            protected void init() {
+            }
+        };
+        RetrofitRequest.getInstance().loginByPwd(vm, new LoginParams("13800000001", "kp123456", "0", "android", "", "", "", "", "", ""),
+                new RetrofitRequest.ResultListener<Object>() {
+                    @Override
+                    public void onSuccess(Result<Object> result) {
+                        PreferenceImpl.getDriverPreference().setIsLogin(true);
+                        PreferenceImpl.getDriverPreference().setToken(String.valueOf(result.getData()));
+                        PreferenceImpl.getDriverPreference().setUserName("13800000001");
+                    }
+                });
+        waitFor(() -> PreferenceImpl.getDriverPreference().getIsLogin());
+    }
+
+    private MainActivity open() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> DBHelper.getInstance().getLoginPerson("13800000001") != null);
+        return activity;
+    }
+
+    private static MainFrag mainFrag(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainFrag) return (MainFrag) f;
+        }
+        throw new AssertionError("no MainFrag");
+    }
+
+    @Test
+    public void opensWithTheDriverAndTheFigures() throws Exception {
+        MainActivity activity = open();
+        assertEquals("张师傅", DBHelper.getInstance().getLoginPerson("13800000001").getDriverName());
+        MainFragViewModel vm = mainFrag(activity).getmViewModel();
+        waitFor(() -> "4.9".equals(vm.mServiceScore.get()));
+        assertTrue(vm.mOrderCount.get().endsWith("单"));
+    }
+
+    @Test
+    public void barOpensMessagesAndTheMenu() throws Exception {
+        MainActivity activity = open();
+        activity.onRightActionClick(null);
+        assertEquals(MessageActivity.class.getName(), next(activity).getComponent().getClassName());
+        activity.onLeftActionClick();
+        assertEquals(MineActivity.class.getName(), next(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void backTwiceLeaves() throws Exception {
+        MainActivity activity = open();
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(toasted("再按一次退出"));
+        assertFalse(activity.isFinishing());
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void expiredLoginGoesToLogin() throws Exception {
+        MainActivity activity = open();
+        activity.noAuth();
+        assertFalse(PreferenceImpl.getDriverPreference().getIsLogin());
+        assertEquals(LoginMainActivity.class.getName(), next(activity).getComponent().getClassName());
+    }
+
+    /** The screens the home screen only opens: each opens with its layout and its title. */
+    @Test
+    public void plainScreensOpenWithTheirTitles() {
+        assertEquals("热力图", title(Robolectric.buildActivity(HeatMapActivity.class).setup().get()));
+        assertEquals("创建订单", title(Robolectric.buildActivity(CreateOrderActivity.class).setup().get()));
+        assertEquals("消息", title(Robolectric.buildActivity(MessageActivity.class).setup().get()));
+        assertEquals("公告", title(Robolectric.buildActivity(NoticeActivity.class).setup().get()));
+    }
+
+    private static String title(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.title)).getText().toString();
+    }
+}
