@@ -184,6 +184,12 @@ public class KunpengServer {
         return token;
     }
 
+    /** The last SMS code sent to phone, or null: what the driver would read in the text message. */
+    public synchronized String smsCode(String phone) {
+        JsonElement sent = db.get("sms." + phone);
+        return sent == null ? null : sent.getAsString();
+    }
+
     /** Refuses a code that is not the last one sent to the phone by getSmsCaptchaByPhone. */
     void checkSms(String phone, String code) {
         JsonElement sent = db.get("sms." + phone);
@@ -530,12 +536,12 @@ public class KunpengServer {
             r.driver.addProperty("online", false);
             return true;
         });
+        // The driver's audit status as the app reads it: one entry, status code -> its label.
         on("personalCenter/getDriverLicenseCertificationStatus", r -> {
+            String status = str(r.driver, "driverStatus").isEmpty() ? "0" : str(r.driver, "driverStatus");
+            String[] labels = {"未认证", "待审核", "审核中", "审核不通过", "已认证", "审核不通过", "冻结"};
             JsonObject out = new JsonObject();
-            for (String k : new String[]{"cardPhotoFront", "cardPhotoBack", "driverLicense", "driverPhoto", "qualificationCertificate"}) {
-                out.addProperty(k, str(r.driver, k).isEmpty() ? "0" : "1");
-            }
-            out.addProperty("auditStatus", str(r.driver, "driverStatus"));
+            out.addProperty(status, labels[Integer.parseInt(status)]);
             return out;
         });
         on("personalCenter/driverCertification", r -> {
@@ -709,6 +715,9 @@ public class KunpengServer {
             });
         }
         on("payment/orderPrePay", r -> {
+            if ("4".equals(r.s("paymentType"))) {
+                throw new Fail(500, "余额不足"); // no passenger balance is kept here, so balance never pays
+            }
             JsonObject pay = merge(new JsonObject(), r.body);
             pay.addProperty("payOrderNo", "PAY" + System.currentTimeMillis());
             pay.addProperty("payStatus", "0");
@@ -736,8 +745,26 @@ public class KunpengServer {
             return db.get("root").getAsString() + "files/" + name;
         });
         // 专线
-        on("specialLineApi/getSpecialLineListByDriver", r -> where("lines", l -> (r.s("lineName") == null || str(l, "lineName").contains(r.s("lineName")))
-                && l.getAsJsonArray("1".equals(r.s("status")) ? "applied" : "shielded").contains(new JsonPrimitive(r.i("driverId")))));
+        on("specialLineApi/getSpecialLineListByDriver", r -> {
+            JsonArray out = new JsonArray();
+            JsonPrimitive driver = new JsonPrimitive(r.i("driverId"));
+            // Status "1": the lines one may apply for (all but the shielded ones); "2": the lines one may
+            // shield (those applied for or shielded). As LineBeans: status "1" = applied for (审核中),
+            // shielded "1" = shielded by this driver.
+            for (JsonElement e : where("lines", l -> (r.s("lineName") == null || str(l, "lineName").contains(r.s("lineName")))
+                    && ("1".equals(r.s("status")) ? !l.getAsJsonArray("shielded").contains(driver)
+                    : l.getAsJsonArray("applied").contains(driver) || l.getAsJsonArray("shielded").contains(driver)))) {
+                JsonObject l = e.getAsJsonObject(), b = new JsonObject();
+                b.add("lineId", l.get("id"));
+                b.add("lineName", l.get("lineName"));
+                b.add("startName", l.get("startName"));
+                b.add("endName", l.get("endName"));
+                b.addProperty("status", l.getAsJsonArray("applied").contains(driver) ? "1" : "0");
+                b.addProperty("shielded", l.getAsJsonArray("shielded").contains(driver) ? "1" : "0");
+                out.add(b);
+            }
+            return out;
+        });
         on("specialLineApi/DriverLineChange", r -> {
             for (JsonElement id : r.body.getAsJsonArray("lineIdList")) {
                 JsonObject l = find("lines", "id", id.getAsInt());
@@ -767,8 +794,8 @@ public class KunpengServer {
                 JsonObject l = e.getAsJsonObject(), c = new JsonObject();
                 c.add("lineId", l.get("id"));
                 c.add("lineName", l.get("lineName"));
-                c.add("startName", l.get("startCity"));
-                c.add("endName", l.get("endCity"));
+                c.add("startName", l.get("startName"));
+                c.add("endName", l.get("endName"));
                 out.add(c);
             }
             return out;
