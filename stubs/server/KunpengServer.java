@@ -407,7 +407,9 @@ public class KunpengServer {
         on("adApi/getAndroidAuth", r -> cfg("adOpen"));
         on("adApi/getAdSafe", r -> where("ads", a -> r.s("adPosition") == null || eq(a, "adPosition", r.s("adPosition"))));
         // 订单
-        on("orderApi/queryOrdering", r -> where("orders", o -> eq(o, "driverId", r.i("driverId")) && active(o)));
+        // 进行中的订单: a reservation not yet started (still "2") is listed by getAppointmentOrder instead
+        on("orderApi/queryOrdering", r -> where("orders", o -> eq(o, "driverId", r.i("driverId")) && active(o)
+                && !(eq(o, "appointmentFlag", 1) && eq(o, "orderStatus", 2))));
         on("orderApi/getAppointmentOrder", r -> where("orders", o -> eq(o, "appointmentFlag", 1) && eq(o, "driverId", r.driver.get("id").getAsInt()) && eq(o, "orderStatus", 2)));
         on("orderApi/getCurrentTime", r -> System.currentTimeMillis());
         Handler home = r -> {

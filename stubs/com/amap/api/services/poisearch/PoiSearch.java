@@ -1,8 +1,9 @@
 // Stand-in for AMap's com.amap.api.services.poisearch.PoiSearch (search SDK). The real keyword
 // search asks AMap's servers, which can't be had here, so the places come from the setting
 // amap.pois = "title,lat,lng,adCode[,address];..." (a test or a run gives its own). A place is
-// found when its title or address contains the keyword and, if the query names a city (adCode),
-// it lies in that city. Answers one page on the main looper with AMap's success code.
+// found when its title or address contains the keyword; as with AMap's default (no city limit),
+// places in the query's city (adCode) come first. Answers one page on the main looper with AMap's
+// success code.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -62,18 +63,19 @@ public class PoiSearch {
                 if (target != null) target.onPoiSearched(null, AMapException.CODE_AMAP_CLIENT_INVALID_PARAMETER);
                 return;
             }
-            ArrayList<PoiItem> found = new ArrayList<>();
+            ArrayList<PoiItem> found = new ArrayList<>(), elsewhere = new ArrayList<>();
             String value = System.getProperty("amap.pois", "");
             for (String entry : value.split(";")) {
                 String[] f = entry.split(",", 5);
                 if (f.length < 4) continue;
                 String title = f[0].trim(), address = f.length > 4 ? f[4].trim() : "";
                 boolean inCity = query.city == null || query.city.isEmpty() || query.city.equals(f[3].trim());
-                if (inCity && (title.contains(query.query.trim()) || address.contains(query.query.trim()))) {
-                    found.add(new PoiItem(String.valueOf(found.size()), new LatLonPoint(Double.parseDouble(f[1].trim()),
+                if (title.contains(query.query.trim()) || address.contains(query.query.trim())) {
+                    (inCity ? found : elsewhere).add(new PoiItem(f[3].trim() + ":" + title, new LatLonPoint(Double.parseDouble(f[1].trim()),
                             Double.parseDouble(f[2].trim())), title, address));
                 }
             }
+            found.addAll(elsewhere);
             int from = Math.min(found.size(), (query.pageNum - 1) * query.pageSize);
             ArrayList<PoiItem> page = new ArrayList<>(found.subList(from, Math.min(found.size(), from + query.pageSize)));
             if (target != null) target.onPoiSearched(new PoiResult(page), AMapException.CODE_AMAP_SUCCESS);

@@ -148,4 +148,71 @@ public class CreateKOrderActivityTest extends OrdersTestSupport {
         pb.tvSurePassenger.performClick();
         assertTrue(p.isFinishing());
     }
+
+    @Test
+    public void aCarpoolOrderForTwoSeatsIsRequotedAndCreated() throws Exception {
+        login();
+        CreateKOrderActivity create = open();
+        ActivityCreateOrderKuaiBinding b = bind(create);
+        waitFor(() -> "天府广场".contentEquals(b.tvCreateStart.getText()));
+        choose(create, b.tvCreateEnd, "宽窄", "宽窄巷子");
+        waitFor(() -> OrderParams.getInstance().getOrderDistance() > 1
+                && Math.abs(OrderParams.getInstance().getEstimateAmount() - (8 + 1.9 * OrderParams.getInstance().getOrderDistance())) < 0.01);
+        passenger(create, "", "13900000088");
+
+        b.tvCarpool.performClick();
+        com.zalnonix.kunpengdriver.databinding.PopCreateCarpoolingBinding pop = create.getPopCreateCarpoolingBinding();
+        waitFor(() -> pop.getRoot().isAttachedToWindow() && !pop.hasPendingBindings());
+        pop.rbCarpooling.setChecked(true);
+        assertEquals(View.VISIBLE, pop.rgNum.getVisibility());
+        pop.rbNum2.setChecked(true);
+        OrderParams.getInstance().setEstimateAmount(0);
+        ((View) field(pop, "mboundView1")).performClick();
+        assertEquals(2, OrderParams.getInstance().getOrderMembers());
+        assertTrue(b.tvCarpool.getText().toString().contains("拼车"));
+        // the seats bring a new quote
+        waitFor(() -> OrderParams.getInstance().getEstimateAmount() > 0);
+
+        pastTheDoubleTapGuard();
+        b.tvCreateSure.performClick();
+        OrderBean order = started(create, OrderActivity.class).getParcelableExtra(OrderBean.class.getName());
+        com.google.gson.JsonObject stored = serverOrder(order.getId());
+        assertEquals("1", stored.get("carpoolFlag").getAsString());
+        assertEquals(2, stored.get("orderMembers").getAsInt());
+        assertEquals("拼车", stored.get("serviceItemName").getAsString());
+    }
+
+    @Test
+    public void aReservationIsCreatedForTheChosenTimeAndNotOpened() throws Exception {
+        login();
+        // a driver with no order in progress (earlier tests' orders are done)
+        for (com.google.gson.JsonElement e : serverTable("orders")) {
+            String st = e.getAsJsonObject().has("orderStatus") ? e.getAsJsonObject().get("orderStatus").getAsString() : "";
+            if (java.util.Arrays.asList("2", "3", "7", "8").contains(st)) e.getAsJsonObject().addProperty("orderStatus", "5");
+        }
+        CreateKOrderActivity create = open();
+        ActivityCreateOrderKuaiBinding b = bind(create);
+        waitFor(() -> "天府广场".contentEquals(b.tvCreateStart.getText()));
+        choose(create, b.tvCreateEnd, "春熙", "春熙路");
+        passenger(create, "", "13900000077");
+
+        b.tabOrder.getTabAt(1).select();
+        android.app.Dialog picker = field(field(create.getmViewModel(), "mOptionsTimePicker"), "dialog");
+        assertTrue(picker.isShowing());
+        pastTheDoubleTapGuard();
+        picker.findViewById(com.zalnonix.kunpengdriver.R.id.sure).performClick();
+        waitFor(() -> b.textReservationTime.getVisibility() == View.VISIBLE);
+        long at = OrderParams.getInstance().getReservationTime();
+        assertTrue(at > System.currentTimeMillis());
+
+        pastTheDoubleTapGuard();
+        b.tvCreateSure.performClick();
+        waitFor(() -> "预约成功".equals(ShadowToast.getTextOfLatestToast()));
+        com.google.gson.JsonArray orders = serverTable("orders");
+        com.google.gson.JsonObject stored = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("1", stored.get("appointmentFlag").getAsString());
+        assertEquals(at, stored.get("reservationTime").getAsLong());
+        assertEquals("13900000077", stored.get("orderPhone").getAsString());
+        waitFor(create::isFinishing);
+    }
 }
