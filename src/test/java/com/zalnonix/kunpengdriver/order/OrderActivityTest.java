@@ -41,11 +41,11 @@ import java.util.List;
 public class OrderActivityTest extends OrdersTestSupport {
 
     /** Opens the order screen the way start() does, from a plain host activity. */
-    static ActivityController<OrderActivity> open(OrderBean order, boolean fromPush) {
+    static OrderActivity open(OrderBean order, boolean fromPush) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         OrderActivity.start(host, order, false, fromPush, false);
         Intent intent = shadowOf(host).getNextStartedActivity();
-        return Robolectric.buildActivity(OrderActivity.class, intent).setup();
+        return build(OrderActivity.class, intent);
     }
 
     static ActivityOrderBinding ob(OrderActivity a) {
@@ -118,8 +118,7 @@ public class OrderActivityTest extends OrdersTestSupport {
     public void driveToPickUpArriveWaitAndCancel() throws Exception {
         login();
         OrderBean order = newOrder(true);
-        ActivityController<OrderActivity> c = open(order, false);
-        OrderActivity a = c.get();
+        OrderActivity a = open(order, false);
         waitFor(() -> ob(a).singleSlideSure.getmBgText().equals(a.getString(R.string.slide_arrive_reservation)));
         // navigation to the pick-up was planned and the panel is open
         waitFor(() -> ob(a).layoutNavi.getVisibility() == android.view.View.VISIBLE);
@@ -151,8 +150,7 @@ public class OrderActivityTest extends OrdersTestSupport {
     public void aboardEndTripSettleAndEvaluate() throws Exception {
         login();
         OrderBean order = newOrder(true);
-        ActivityController<OrderActivity> c = open(order, false);
-        OrderActivity a = c.get();
+        OrderActivity a = open(order, false);
         waitFor(() -> ob(a).singleSlideSure.getmBgText().equals(a.getString(R.string.slide_arrive_reservation)));
         slide(ob(a).singleSlideSure);
         waitFor(() -> "7".equals(statusQuiet(order.getId())));
@@ -165,7 +163,7 @@ public class OrderActivityTest extends OrdersTestSupport {
 
         slide(ob(a).singleSlideSure);
         Intent arrive = started(a, OrderArriveActivity.class);
-        OrderArriveActivity settle = Robolectric.buildActivity(OrderArriveActivity.class, arrive).setup().get();
+        OrderArriveActivity settle = build(OrderArriveActivity.class, arrive);
         String bill = texts(ab(settle).getRoot());
         assertTrue(bill, bill.contains("元") && bill.contains("起步价"));
         ab(settle).tvArriveSure.performClick();
@@ -177,16 +175,16 @@ public class OrderActivityTest extends OrdersTestSupport {
         assertTrue(settled.getOrderFee() > 0);
 
         // the settled order shows as awaiting payment, and the passenger can be evaluated
-        OrderActivity done = Robolectric.buildActivity(OrderActivity.class, back).setup().get();
+        OrderActivity done = build(OrderActivity.class, back);
         waitFor(() -> ob(done).layoutEvaluate.getVisibility() == android.view.View.VISIBLE);
         ob(done).layoutEvaluate.performClick();
         Intent eval = shadowOf(done).getNextStartedActivity();
         assertEquals(OrderEvaluateActivity.class.getName(), eval.getComponent().getClassName());
-        OrderEvaluateActivity e = Robolectric.buildActivity(OrderEvaluateActivity.class, eval).setup().get();
+        OrderEvaluateActivity e = build(OrderEvaluateActivity.class, eval);
         eb(e).rbEvaluate.setRating(4);
         eb(e).tvEvaluateSure.performClick();
         waitFor(e::isFinishing);
-        OrderActivity rated = Robolectric.buildActivity(OrderActivity.class, shadowOf(e).getNextStartedActivity()).setup().get();
+        OrderActivity rated = build(OrderActivity.class, shadowOf(e).getNextStartedActivity());
         waitFor(() -> !ob(rated).layoutEvaluate.isEnabled());
     }
 
@@ -194,12 +192,12 @@ public class OrderActivityTest extends OrdersTestSupport {
     public void contactThePassengerAndLeave() throws Exception {
         login();
         OrderBean order = newOrder(true);
-        OrderActivity a = open(order, false).get();
+        OrderActivity a = open(order, false);
         waitFor(() -> ob(a).singleSlideSure.getmBgText().equals(a.getString(R.string.slide_arrive_reservation)));
         ob(a).orderMessage.performClick();
         Intent chat = shadowOf(a).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
-        ChatActivity c = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
+        ChatActivity c = build(ChatActivity.class, chat);
         assertTrue(texts(c.getWindow().getDecorView()).contains(order.getOrderNo()));
         assertTrue(texts(c.getWindow().getDecorView()).contains("王女士"));
 
@@ -218,7 +216,7 @@ public class OrderActivityTest extends OrdersTestSupport {
     public void withoutDestinationTheTripRunsInCruiseMode() throws Exception {
         login();
         OrderBean order = newOrder(false);
-        OrderActivity a = open(order, false).get();
+        OrderActivity a = open(order, false);
         waitFor(() -> ob(a).singleSlideSure.getmBgText().equals(a.getString(R.string.slide_arrive_reservation)));
         slide(ob(a).singleSlideSure);
         waitFor(() -> ob(a).singleSlideSure.getmBgText().equals(a.getString(R.string.slide_get_client)));
@@ -235,7 +233,7 @@ public class OrderActivityTest extends OrdersTestSupport {
         OrderBean near = newOrder("天府广场", 30.657, 104.066, true, "1", 1);
         OrderHelper.getInstance().setOrder(far.getId(), far);
         OrderHelper.getInstance().setOrder(near.getId(), near);
-        OrderActivity a = open(far, false).get();
+        OrderActivity a = open(far, false);
         waitFor(() -> "天府广场".equals(ob(a).orderStart.getText().toString()));
         OrderHelper.getInstance().clearOrders();
     }
@@ -247,7 +245,7 @@ public class OrderActivityTest extends OrdersTestSupport {
         OrderBean first = newOrder("天府广场", 30.657, 104.066, true, "1", 1);
         OrderHelper.getInstance().setOrder(first.getId(), first);
         OrderBean offer = com.zalnonix.kunpengdriver.http.RetrofitClient.Builder.getGson().fromJson(serverOrder(104), OrderBean.class);
-        OrderActivity a = open(offer, true).get();
+        OrderActivity a = open(offer, true);
         assertEquals(android.view.View.VISIBLE, ob(a).layoutOrderTake.getVisibility());
         ob(a).takeOrder.performClick();
         waitFor(() -> "2".equals(serverOrder(104).get("orderStatus").getAsString()));
@@ -266,7 +264,7 @@ public class OrderActivityTest extends OrdersTestSupport {
         o.addProperty("endLatitude", 30.663);
         o.addProperty("endLongitude", 104.056);
         OrderBean pushed = com.zalnonix.kunpengdriver.http.RetrofitClient.Builder.getGson().fromJson(o, OrderBean.class);
-        OrderActivity a = open(pushed, true).get();
+        OrderActivity a = open(pushed, true);
         waitFor(() -> said("修改了终点，目的地变更为宽窄巷子"));
         // then the route is planned to the new end
         waitFor(() -> {
@@ -282,7 +280,7 @@ public class OrderActivityTest extends OrdersTestSupport {
         login();
         OrderBean order = newOrder("天府广场", 30.657, 104.066, true, "0", 4);
         serverOrder(order.getId()).addProperty("orderStatus", "3");
-        OrderActivity a = open(find(ordering(), order.getId()), false).get();
+        OrderActivity a = open(find(ordering(), order.getId()), false);
         waitFor(() -> ob(a).llWaittimeDj.getVisibility() == android.view.View.VISIBLE);
         waitFor(() -> ob(a).singleSlideSure.getmBgText().equals(a.getString(R.string.slide_arrive_distinaion)));
         ob(a).btnWaittime.performClick();
@@ -305,12 +303,12 @@ public class OrderActivityTest extends OrdersTestSupport {
         OrderHelper.getInstance().insertOrderLogEntity(order.getId(), now - 10 * 60_000, 3);
         OrderHelper.getInstance().insertCalFeeEntity(new com.zalnonix.kunpengdriver.database.entity.CalFeeEntity((long) order.getId(),
                 2f, 10f, 3000f, 30.657, 104.066, now, 5f, 90f, 8f, 1, 0, 3));
-        OrderActivity a = open(find(ordering(), order.getId()), false).get();
+        OrderActivity a = open(find(ordering(), order.getId()), false);
         waitFor(() -> ob(a).singleSlideSure.getmBgText().equals(a.getString(R.string.slide_arrive_distinaion)));
         // the fare is polled while the trip runs: 快车 is 8 + 1.9 per km + 0.35 per minute (+ 0.5 per minute waited beyond 5)
         waitFor(() -> texts(ob(a).singleSlideSure).contains("17.2元"));
         slide(ob(a).singleSlideSure);
-        OrderArriveActivity settle = Robolectric.buildActivity(OrderArriveActivity.class, started(a, OrderArriveActivity.class)).setup().get();
+        OrderArriveActivity settle = build(OrderArriveActivity.class, started(a, OrderArriveActivity.class));
         // the last fix on arrival is recorded too, then priced
         com.zalnonix.kunpengdriver.database.entity.CalFeeEntity last = OrderHelper.getInstance().getCalFeeEntity(order.getId());
         double expected = Math.round((8 + 1.9 * last.getDistance() / 1000 + 0.35 * last.getConsumeDuration()

@@ -73,6 +73,46 @@ public abstract class OrdersTestSupport {
         f.set(ProgressManagerKit.getInstance(), null);
     }
 
+    private static final List<org.robolectric.android.controller.ActivityController<?>> opened = new ArrayList<>();
+
+    /** Creates and shows one of the app's screens from its intent; it is closed after the test. */
+    public static <A extends Activity> A build(Class<A> cls, Intent intent) {
+        org.robolectric.android.controller.ActivityController<A> c = org.robolectric.Robolectric.buildActivity(cls, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    /** Closes the test's screens, so nothing they started (fare polling, requests) outlives it. */
+    @org.junit.After
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                opened.get(i).pause().stop().destroy();
+            } catch (Throwable ignored) {
+                // already closed
+            }
+        }
+        opened.clear();
+        // Let requests still on their way land here, then leave the app's shared state as found.
+        for (int i = 0; i < 30; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                break;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        OrderHelper.getInstance().clearOrders();
+        OrderHelper.getInstance().setNeedCalDis(false);
+        OrderHelper.getInstance().setCalWait(false);
+        com.zalnonix.common.amap.LocationHelper location = com.zalnonix.common.amap.LocationHelper.getInstance();
+        location.setIsNaviLocation(false);
+        location.setLocationCount(0);
+        location.removeLocList(location.getLocationsCache().size());
+        com.zalnonix.kunpengdriver.location.LocParams.getInstance().setDistanceTraveled(0);
+        com.zalnonix.kunpengdriver.location.LocParams.getInstance().setDurationTraveled(0);
+    }
+
     @AfterClass
     public static void stopServer() {
         server.stop();

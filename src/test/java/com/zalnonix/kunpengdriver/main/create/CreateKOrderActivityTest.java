@@ -42,7 +42,7 @@ public class CreateKOrderActivityTest extends OrdersTestSupport {
     static CreateKOrderActivity open() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CreateKOrderActivity.start(host, 1);
-        return Robolectric.buildActivity(CreateKOrderActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        return build(CreateKOrderActivity.class, shadowOf(host).getNextStartedActivity());
     }
 
     /** Picks the end (or start) through the address search screen, as a driver types and taps. */
@@ -50,7 +50,7 @@ public class CreateKOrderActivityTest extends OrdersTestSupport {
         field.performClick();
         Intent search = started(create, ChooseAddressActivity.class);
         assertEquals("510104", search.getStringExtra("adCode"));
-        ChooseAddressActivity choose = Robolectric.buildActivity(ChooseAddressActivity.class, search).setup().get();
+        ChooseAddressActivity choose = build(ChooseAddressActivity.class, search);
         HeaderChooseAddressBinding head = field(choose, "mHeadBinding");
         head.etSearch.setText(word);
         View[] row = new View[1];
@@ -79,7 +79,7 @@ public class CreateKOrderActivityTest extends OrdersTestSupport {
         ActivityCreateOrderKuaiBinding b = bind(create);
         b.tvPassenger.performClick();
         Intent ask = started(create, PassengerActivity.class);
-        PassengerActivity p = Robolectric.buildActivity(PassengerActivity.class, ask).setup().get();
+        PassengerActivity p = build(PassengerActivity.class, ask);
         ActivityCreatePassengerBinding pb = bind(p);
         pb.etName.setText(name);
         pb.etPhone.setText(phone);
@@ -137,7 +137,7 @@ public class CreateKOrderActivityTest extends OrdersTestSupport {
         CreateKOrderActivity create = open();
         ActivityCreateOrderKuaiBinding b = bind(create);
         b.tvPassenger.performClick();
-        PassengerActivity p = Robolectric.buildActivity(PassengerActivity.class, started(create, PassengerActivity.class)).setup().get();
+        PassengerActivity p = build(PassengerActivity.class, started(create, PassengerActivity.class));
         ActivityCreatePassengerBinding pb = bind(p);
         pb.etPhone.setText("1390000");
         assertTrue(!pb.tvSurePassenger.isEnabled());

@@ -49,7 +49,7 @@ public class FaceActivityTest extends OrdersTestSupport {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         FaceActivity.startForResult(host, feature, 200);
-        return Robolectric.buildActivity(FaceActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        return build(FaceActivity.class, shadowOf(host).getNextStartedActivity());
     }
 
     @Test

@@ -39,7 +39,7 @@ public class ReservationListActivityTest extends OrdersTestSupport {
         waitFor(() -> !heard.isEmpty());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ReservationListActivity.start(host, new ArrayList<>(heard.get(0)));
-        return Robolectric.buildActivity(ReservationListActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        return build(ReservationListActivity.class, shadowOf(host).getNextStartedActivity());
     }
 
     @Test

@@ -34,7 +34,7 @@ public class RidingActivityTest extends OrdersTestSupport {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RidingActivity.start(host, 1);
-        RidingActivity riding = Robolectric.buildActivity(RidingActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RidingActivity riding = build(RidingActivity.class, shadowOf(host).getNextStartedActivity());
         ActivityRidingBinding b = bind(riding);
         waitFor(() -> b.ivQrCode.getDrawable() instanceof BitmapDrawable);
         assertNotNull(((BitmapDrawable) b.ivQrCode.getDrawable()).getBitmap());

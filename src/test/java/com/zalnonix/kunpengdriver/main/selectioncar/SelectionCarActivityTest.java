@@ -41,7 +41,7 @@ public class SelectionCarActivityTest extends OrdersTestSupport {
         waitFor(() -> !cars.isEmpty());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         SelectionCarActivity.start(host, cars.get(0));
-        return Robolectric.buildActivity(SelectionCarActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        return build(SelectionCarActivity.class, shadowOf(host).getNextStartedActivity());
     }
 
     @Test

@@ -38,7 +38,7 @@ public class RenlianActivityTest extends OrdersTestSupport {
         DBHelper.getInstance().insertOrUpdatePersonal(person);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RenlianActivity.start(host);
-        RenlianActivity renlian = Robolectric.buildActivity(RenlianActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RenlianActivity renlian = build(RenlianActivity.class, shadowOf(host).getNextStartedActivity());
         View submit = field(bind(renlian), "mboundView1");
         submit.performClick();
         assertEquals("请上传人脸图片", ShadowToast.getTextOfLatestToast());

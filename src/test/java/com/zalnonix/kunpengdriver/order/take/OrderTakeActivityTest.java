@@ -34,7 +34,7 @@ public class OrderTakeActivityTest extends OrdersTestSupport {
         Application app = RuntimeEnvironment.getApplication();
         OrderTakeActivity.start(app, order);
         Intent intent = shadowOf(app).getNextStartedActivity();
-        return Robolectric.buildActivity(OrderTakeActivity.class, intent).setup().get();
+        return build(OrderTakeActivity.class, intent);
     }
 
     static OrderBean pushed(int id) {
