@@ -6,6 +6,7 @@ import static com.zalnonix.kunpengdriver.login.LoginFlowTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.KeyEvent;
@@ -108,6 +109,11 @@ public class HomeScreenTest {
     @Test
     public void barOpensMessagesAndTheMenu() throws Exception {
         MainActivity activity = open();
+        // Only the bar's routing is under test: earlier screens' late replies may have logged out.
+        PreferenceImpl.getDriverPreference().setIsLogin(true);
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // drops what the screen started while opening
+        }
         activity.onRightActionClick(null);
         assertEquals(MessageActivity.class.getName(), next(activity).getComponent().getClassName());
         activity.onLeftActionClick();
