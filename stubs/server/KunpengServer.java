@@ -243,6 +243,30 @@ public class KunpengServer {
     }
 
     /**
+     * The ride code as the app takes it: a PNG in Base64. No QR encoder is on this class path, so
+     * the link's SHA-256 bits are drawn as a 16x16 grid of dark and light modules (8 px each, with a
+     * light margin): a picture that differs per link, which the app shows and saves.
+     */
+    static String codeImage(String link) {
+        try {
+            byte[] bits = java.security.MessageDigest.getInstance("SHA-256").digest(link.getBytes(StandardCharsets.UTF_8));
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(160, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < 160; y++) {
+                for (int x = 0; x < 160; x++) {
+                    int mx = x / 8 - 2, my = y / 8 - 2, bit = my * 16 + mx;
+                    boolean dark = mx >= 0 && mx < 16 && my >= 0 && my < 16 && (bits[bit / 8] >> (bit % 8) & 1) == 1;
+                    img.setRGB(x, y, dark ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * Moves an order (in orders or cjzxOrders) to the request's status, with the fare when one is
      * sent (settlement); returns the time of the change (ms), which the app keeps as that status's
      * time for its fare durations.
@@ -512,12 +536,12 @@ public class KunpengServer {
             r.driver.addProperty("online", false);
             return true;
         });
+        // The driver's audit status as the app reads it: one entry, status code -> its label.
         on("personalCenter/getDriverLicenseCertificationStatus", r -> {
+            String status = str(r.driver, "driverStatus").isEmpty() ? "0" : str(r.driver, "driverStatus");
+            String[] labels = {"未认证", "待审核", "审核中", "审核不通过", "已认证", "审核不通过", "冻结"};
             JsonObject out = new JsonObject();
-            for (String k : new String[]{"cardPhotoFront", "cardPhotoBack", "driverLicense", "driverPhoto", "qualificationCertificate"}) {
-                out.addProperty(k, str(r.driver, k).isEmpty() ? "0" : "1");
-            }
-            out.addProperty("auditStatus", str(r.driver, "driverStatus"));
+            out.addProperty(status, labels[Integer.parseInt(status)]);
             return out;
         });
         on("personalCenter/driverCertification", r -> {
@@ -537,7 +561,7 @@ public class KunpengServer {
             merge(r.driver, r.body, "id");
             return true;
         });
-        on("personalCenter/getQRCode", r -> db.get("root").getAsString() + "ride?driverId=" + find("drivers", "id", r.i("driverId")).get("id"));
+        on("personalCenter/getQRCode", r -> codeImage(db.get("root").getAsString() + "ride?driverId=" + find("drivers", "id", r.i("driverId")).get("id")));
         on("personalCenter/isExistHealthAndTravelCode", r -> !str(r.driver, "healthCodePhoto").isEmpty() && !str(r.driver, "travelCodePhoto").isEmpty());
         on("personalCenter/driverComplaintPlatform", r -> append("complaints", r.body) > 0);
         on("personalCenter/sumbitHealthAndTravelCode", r -> {
@@ -691,6 +715,9 @@ public class KunpengServer {
             });
         }
         on("payment/orderPrePay", r -> {
+            if ("4".equals(r.s("paymentType"))) {
+                throw new Fail(500, "余额不足"); // no passenger balance is kept here, so balance never pays
+            }
             JsonObject pay = merge(new JsonObject(), r.body);
             pay.addProperty("payOrderNo", "PAY" + System.currentTimeMillis());
             pay.addProperty("payStatus", "0");
@@ -718,8 +745,26 @@ public class KunpengServer {
             return db.get("root").getAsString() + "files/" + name;
         });
         // 专线
-        on("specialLineApi/getSpecialLineListByDriver", r -> where("lines", l -> (r.s("lineName") == null || str(l, "lineName").contains(r.s("lineName")))
-                && l.getAsJsonArray("1".equals(r.s("status")) ? "applied" : "shielded").contains(new JsonPrimitive(r.i("driverId")))));
+        on("specialLineApi/getSpecialLineListByDriver", r -> {
+            JsonArray out = new JsonArray();
+            JsonPrimitive driver = new JsonPrimitive(r.i("driverId"));
+            // Status "1": the lines one may apply for (all but the shielded ones); "2": the lines one may
+            // shield (those applied for or shielded). As LineBeans: status "1" = applied for (审核中),
+            // shielded "1" = shielded by this driver.
+            for (JsonElement e : where("lines", l -> (r.s("lineName") == null || str(l, "lineName").contains(r.s("lineName")))
+                    && ("1".equals(r.s("status")) ? !l.getAsJsonArray("shielded").contains(driver)
+                    : l.getAsJsonArray("applied").contains(driver) || l.getAsJsonArray("shielded").contains(driver)))) {
+                JsonObject l = e.getAsJsonObject(), b = new JsonObject();
+                b.add("lineId", l.get("id"));
+                b.add("lineName", l.get("lineName"));
+                b.add("startName", l.get("startName"));
+                b.add("endName", l.get("endName"));
+                b.addProperty("status", l.getAsJsonArray("applied").contains(driver) ? "1" : "0");
+                b.addProperty("shielded", l.getAsJsonArray("shielded").contains(driver) ? "1" : "0");
+                out.add(b);
+            }
+            return out;
+        });
         on("specialLineApi/DriverLineChange", r -> {
             for (JsonElement id : r.body.getAsJsonArray("lineIdList")) {
                 JsonObject l = find("lines", "id", id.getAsInt());
@@ -749,8 +794,8 @@ public class KunpengServer {
                 JsonObject l = e.getAsJsonObject(), c = new JsonObject();
                 c.add("lineId", l.get("id"));
                 c.add("lineName", l.get("lineName"));
-                c.add("startName", l.get("startCity"));
-                c.add("endName", l.get("endCity"));
+                c.add("startName", l.get("startName"));
+                c.add("endName", l.get("endName"));
                 out.add(c);
             }
             return out;
