@@ -36,7 +36,6 @@ import com.zalnonix.kunpengdriver.push.gtpush.GTPushIntentService;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -125,7 +124,6 @@ public class JPushReceiverTest {
     }
 
     @Test
-    @Ignore("order.bean.OrderBean has no setters yet, so fastjson (tried first) leaves the pushed order empty")
     public void aNewOrderOpensTheOfferOnlyWhileOnline() {
         String order = "{\"id\":501,\"orderStatus\":\"1\",\"serviceName\":\"快车\",\"reservationAddress\":\"天府广场\",\"destinationAddress\":\"春熙路\",\"carpoolFlag\":\"0\"}";
         LocationHelper.getInstance().setIsNeedUpload(false);

@@ -448,4 +448,141 @@ public class OrderBean extends BaseBean implements Parcelable {
     public void setWaitingTime(float waitingTime) {
         this.waitingTime = waitingTime;
     }
+
+    // Setters, so fastjson (the push receivers parse with it first) fills a pushed order.
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+
+    public void setServiceType(int serviceType) {
+        this.serviceType = serviceType;
+    }
+
+    public void setServiceItem(int serviceItem) {
+        this.serviceItem = serviceItem;
+    }
+
+    public void setServiceItemName(String serviceItemName) {
+        this.serviceItemName = serviceItemName;
+    }
+
+    public void setServiceName(String serviceName) {
+        this.serviceName = serviceName;
+    }
+
+    public void setCompanyId(int companyId) {
+        this.companyId = companyId;
+    }
+
+    public void setDriverId(int driverId) {
+        this.driverId = driverId;
+    }
+
+    public void setDriverName(String driverName) {
+        this.driverName = driverName;
+    }
+
+    public void setDriverPhone(String driverPhone) {
+        this.driverPhone = driverPhone;
+    }
+
+    public void setMemberId(int memberId) {
+        this.memberId = memberId;
+    }
+
+    public void setMemberName(String memberName) {
+        this.memberName = memberName;
+    }
+
+    public void setMemberPhone(String memberPhone) {
+        this.memberPhone = memberPhone;
+    }
+
+    public void setOrderPhone(String orderPhone) {
+        this.orderPhone = orderPhone;
+    }
+
+    public void setOrderSource(String orderSource) {
+        this.orderSource = orderSource;
+    }
+
+    public void setAppointmentFlag(String appointmentFlag) {
+        this.appointmentFlag = appointmentFlag;
+    }
+
+    public void setCarpoolFlag(String carpoolFlag) {
+        this.carpoolFlag = carpoolFlag;
+    }
+
+    public void setDispatchType(String dispatchType) {
+        this.dispatchType = dispatchType;
+    }
+
+    public void setTakeTaxi(String takeTaxi) {
+        this.takeTaxi = takeTaxi;
+    }
+
+    public void setTakeMessages(String takeMessages) {
+        this.takeMessages = takeMessages;
+    }
+
+    public void setPayStatus(String payStatus) {
+        this.payStatus = payStatus;
+    }
+
+    public void setPaymentType(String paymentType) {
+        this.paymentType = paymentType;
+    }
+
+    public void setReservationAddress(String reservationAddress) {
+        this.reservationAddress = reservationAddress;
+    }
+
+    public void setDestinationAddress(String destinationAddress) {
+        this.destinationAddress = destinationAddress;
+    }
+
+    public void setStartLatitude(double startLatitude) {
+        this.startLatitude = startLatitude;
+    }
+
+    public void setStartLongitude(double startLongitude) {
+        this.startLongitude = startLongitude;
+    }
+
+    public void setOrderTime(long orderTime) {
+        this.orderTime = orderTime;
+    }
+
+    public void setReservationTime(long reservationTime) {
+        this.reservationTime = reservationTime;
+    }
+
+    public void setOrderStartTime(long orderStartTime) {
+        this.orderStartTime = orderStartTime;
+    }
+
+    public void setOrderEndTime(long orderEndTime) {
+        this.orderEndTime = orderEndTime;
+    }
+
+    public void setAddAmount(float addAmount) {
+        this.addAmount = addAmount;
+    }
+
+    public void setAddFlag(String addFlag) {
+        this.addFlag = addFlag;
+    }
+
+    public void setRoadToll(float roadToll) {
+        this.roadToll = roadToll;
+    }
+
+    public void setOtherCharges(float otherCharges) {
+        this.otherCharges = otherCharges;
+    }
 }
