@@ -190,6 +190,17 @@ public class KunpengServer {
         return sent == null ? null : sent.getAsString();
     }
 
+    /** Publishes an app version, as the firm's back office would: getNewestVersion answers it from now on. */
+    public synchronized void release(int version, String versionNo, String filePath, boolean forced, String remark) {
+        JsonObject v = new JsonObject();
+        v.addProperty("version", version);
+        v.addProperty("versionNo", versionNo);
+        v.addProperty("filePath", filePath);
+        v.addProperty("coerce", forced ? "1" : "0");
+        v.addProperty("remark", remark);
+        db.add("version", v);
+    }
+
     /** Refuses a code that is not the last one sent to the phone by getSmsCaptchaByPhone. */
     void checkSms(String phone, String code) {
         JsonElement sent = db.get("sms." + phone);

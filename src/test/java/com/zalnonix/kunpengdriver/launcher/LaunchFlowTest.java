@@ -1,6 +1,7 @@
 package com.zalnonix.kunpengdriver.launcher;
 
 import static com.zalnonix.kunpengdriver.login.LoginFlowTest.next;
+import static com.zalnonix.kunpengdriver.login.LoginFlowTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.Manifest;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import com.blankj.utilcode.util.LogUtils;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.http.Api;
@@ -17,6 +23,7 @@ import com.zalnonix.kunpengdriver.http.RetrofitClient;
 import com.zalnonix.kunpengdriver.launcher.ad.AdverActivity;
 import com.zalnonix.kunpengdriver.launcher.guide.GuideActivity;
 import com.zalnonix.kunpengdriver.launcher.launcher.LauncherActivity;
+import com.zalnonix.kunpengdriver.location.LocationServe;
 import com.zalnonix.kunpengdriver.login.LoginMainActivity;
 import com.zalnonix.kunpengdriver.main.MainActivity;
 
@@ -27,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -114,5 +122,60 @@ public class LaunchFlowTest {
         ad = Robolectric.buildActivity(AdverActivity.class).setup().get();
         ad.findViewById(R.id.btn_time).performClick();
         assertEquals(MainActivity.class.getName(), next(ad).getComponent().getClassName());
+    }
+
+    /** The update dialog, once the version reply has shown it. */
+    private static Dialog updateDialog() throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.iv_cancel) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aHigherVersionOffersTheUpdateForcedOrOptional() throws Exception {
+        PreferenceImpl.getDriverPreference().setAgreement(true);
+        PreferenceImpl.getDriverPreference().setFirstLaunch(false);
+        try {
+            server.release(99, "9.9.0", Api.URL_ROOT + "files/driver.apk", true, "必须更新");
+            LauncherActivity activity = launch();
+            Dialog forced = updateDialog();
+            assertEquals("必须更新", ((TextView) forced.findViewById(R.id.tv_tip)).getText().toString());
+            assertEquals(View.GONE, forced.findViewById(R.id.iv_cancel).getVisibility());
+            assertFalse(shadowOf(forced).isCancelable());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+            server.release(99, "9.9.0", Api.URL_ROOT + "files/driver.apk", false, "可选更新");
+            activity = launch();
+            Dialog optional = updateDialog();
+            assertTrue(optional != forced && shadowOf(optional).isCancelable());
+            optional.findViewById(R.id.iv_cancel).performClick();
+            assertEquals(LoginMainActivity.class.getName(), next(activity).getComponent().getClassName());
+        } finally {
+            server.release(1, "1.0.0", "", false, "首个版本");
+        }
+    }
+
+    @Test
+    public void afterAPermissionRequestResumeLogsToFileStartsLocationAndAsksOnceForTheOverlay() throws Exception {
+        PreferenceImpl.getDriverPreference().setAgreement(true);
+        PreferenceImpl.getDriverPreference().setFirstLaunch(false);
+        PreferenceImpl.getDriverPreference().put("launcher-window", false);
+        PreferenceImpl.getDriverPreference().put("ApplyPermission", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LauncherActivity activity = launch();
+        assertFalse(PreferenceImpl.getDriverPreference().getBoolean("ApplyPermission", true));
+        assertTrue(LogUtils.getConfig().isLog2FileSwitch());
+        assertEquals(LocationServe.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+        assertTrue(PreferenceImpl.getDriverPreference().getBoolean("launcher-window", false));
+        Dialog overlay = ShadowDialog.getLatestDialog();
+        assertTrue(overlay.isShowing());
+        overlay.findViewById(R.id.tv_cancel).performClick();
+
+        // The overlay flag is spent: a later request's resume asks nothing more.
+        PreferenceImpl.getDriverPreference().put("ApplyPermission", true);
+        int shown = ShadowDialog.getShownDialogs().size();
+        launch();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 }
