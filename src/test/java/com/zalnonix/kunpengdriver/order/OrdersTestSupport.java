@@ -85,6 +85,8 @@ public abstract class OrdersTestSupport {
     /** Closes the test's screens, so nothing they started (fare polling, requests) outlives it. */
     @org.junit.After
     public void closeScreens() {
+        // Replies still on their way land first, while the screens that asked for them are alive.
+        drain();
         for (int i = opened.size() - 1; i >= 0; i--) {
             try {
                 opened.get(i).pause().stop().destroy();
@@ -94,14 +96,7 @@ public abstract class OrdersTestSupport {
         }
         opened.clear();
         // Let requests still on their way land here, then leave the app's shared state as found.
-        for (int i = 0; i < 30; i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                break;
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        drain();
         OrderHelper.getInstance().clearOrders();
         OrderHelper.getInstance().setNeedCalDis(false);
         OrderHelper.getInstance().setCalWait(false);
@@ -287,6 +282,17 @@ public abstract class OrdersTestSupport {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) walk(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static void drain() {
+        for (int i = 0; i < 30; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                break;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 }
