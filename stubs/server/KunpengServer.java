@@ -209,9 +209,11 @@ public class KunpengServer {
         }
     }
 
+    /** The driver as the app reads him: driverStatus is his working state, 1 offline, 2 online. */
     static JsonObject person(JsonObject driver) {
         JsonObject p = driver.deepCopy();
         p.remove("password");
+        p.addProperty("driverStatus", p.has("online") && p.get("online").getAsBoolean() ? "2" : "1");
         return p;
     }
 
@@ -223,12 +225,13 @@ public class KunpengServer {
         return millis / 86_400_000L == System.currentTimeMillis() / 86_400_000L;
     }
 
-    int onlineMinutes(JsonObject d) {
+    /** The driver's online time in seconds, as the app counts it. */
+    int onlineSeconds(JsonObject d) {
         double done = num(d, "onlineMillis");
         if (d.has("online") && d.get("online").getAsBoolean()) {
             done += System.currentTimeMillis() - num(d, "onlineSince");
         }
-        return (int) (done / 60_000);
+        return (int) (done / 1000);
     }
 
     JsonArray fees(Req r, Predicate<JsonObject> p) {
@@ -439,7 +442,7 @@ public class KunpengServer {
             out.addProperty("todayOrderCount", todayCount);
             out.addProperty("todayIncome", todayIncome);
             out.add("avgScore", d.get("point"));
-            out.addProperty("driverOnlineTime", onlineMinutes(d));
+            out.addProperty("driverOnlineTime", onlineSeconds(d));
             out.addProperty("cityLine", where("lines", l -> l.getAsJsonArray("applied").contains(d.get("id"))).size());
             return out;
         };
@@ -483,13 +486,16 @@ public class KunpengServer {
             return append("orders", o);
         });
         on("orderApi/getCompanyFatigueTips", r -> cfg("fatigueTips"));
+        // The app stores the online seconds and the flag of a fatigue offline (1: resting, 2: rest over);
+        // a zero it sends leaves the stored value, so (0, 0) only reads.
         on("orderApi/getFatigueFlag", r -> {
-            int minutes = onlineMinutes(r.driver);
-            JsonObject out = new JsonObject();
-            out.add("driverId", r.driver.get("id"));
-            out.addProperty("fatigueTime", minutes);
-            out.addProperty("fatigueFlag", minutes >= cfg("fatigueLimitMinutes").getAsInt() ? 1 : 0);
-            return out;
+            JsonObject f = r.driver.has("fatigue") ? r.driver.getAsJsonObject("fatigue") : new JsonObject();
+            f.add("driverId", r.driver.get("id"));
+            for (String k : new String[]{"fatigueTime", "fatigueFlag"}) {
+                if (r.i(k) != 0) f.addProperty(k, r.i(k));
+            }
+            r.driver.add("fatigue", f);
+            return f;
         });
         // 产品
         on("productApi/getPriceInfo", r -> fees(r, p -> eq(p, "companyId", r.driver.get("companyId").getAsInt())
@@ -500,17 +506,31 @@ public class KunpengServer {
         on("productApi/getStationConfig", r -> cfg("company"));
         on("productApi/getCompanyFatigue", r -> cfg("company"));
         on("productApi/getCompanyFatigueAndSpecialLine", r -> find("lines", "id", r.i("lineId")));
+        // flag 0: the driver has been online a whole fatigue period (company fatigueTime, hours) more
+        // than he has rested for, so he rests fatigueRestMinutes from the first time this is asked;
+        // overSystemTime is the rest left (minutes). flag 1: no rest due.
         on("productApi/getTimeByFatigue", r -> {
             JsonObject out = new JsonObject();
-            int limit = cfg("fatigueLimitMinutes").getAsInt(), minutes = onlineMinutes(r.driver);
-            out.addProperty("overSystemTime", Math.max(0, minutes - limit));
-            out.addProperty("flag", minutes >= limit ? 1 : 0);
+            int periods = (int) (onlineSeconds(r.driver) / (num(cfg("company").getAsJsonObject(), "fatigueTime") * 3600));
+            if (periods > num(r.driver, "restedPeriods")) {
+                if (!r.driver.has("restSince")) r.driver.addProperty("restSince", System.currentTimeMillis());
+                double left = num(r.driver, "restSince") + cfg("fatigueRestMinutes").getAsDouble() * 60_000 - System.currentTimeMillis();
+                if (left > 0) {
+                    out.addProperty("flag", 0);
+                    out.addProperty("overSystemTime", left / 60_000);
+                    return out;
+                }
+                r.driver.addProperty("restedPeriods", periods);
+                r.driver.remove("restSince");
+            }
+            out.addProperty("flag", 1);
+            out.addProperty("overSystemTime", 0);
             return out;
         });
         on("productApi/getDriverTrigger", r -> {
             JsonObject out = new JsonObject();
             out.add("driverId", r.driver.get("id"));
-            out.addProperty("onLineTime", onlineMinutes(r.driver));
+            out.addProperty("onLineTime", onlineSeconds(r.driver));
             return out;
         });
         on("productApi/getDriverRecordSwitch", r -> r.driver.has("recordSwitch") && r.driver.get("recordSwitch").getAsBoolean());
@@ -545,13 +565,13 @@ public class KunpengServer {
             return true;
         });
         on("personalCenter/driverOfflineUpgrade", r -> {
-            r.driver.addProperty("onlineMillis", onlineMinutes(r.driver) * 60_000L);
+            r.driver.addProperty("onlineMillis", onlineSeconds(r.driver) * 1000L);
             r.driver.addProperty("online", false);
             return true;
         });
         // The driver's audit status as the app reads it: one entry, status code -> its label.
         on("personalCenter/getDriverLicenseCertificationStatus", r -> {
-            String status = str(r.driver, "driverStatus").isEmpty() ? "0" : str(r.driver, "driverStatus");
+            String status = str(r.driver, "driverAccountStatus").isEmpty() ? "0" : str(r.driver, "driverAccountStatus");
             String[] labels = {"未认证", "待审核", "审核中", "审核不通过", "已认证", "审核不通过", "冻结"};
             JsonObject out = new JsonObject();
             out.addProperty(status, labels[Integer.parseInt(status)]);
@@ -559,7 +579,7 @@ public class KunpengServer {
         });
         on("personalCenter/driverCertification", r -> {
             merge(r.driver, r.body, "id");
-            r.driver.addProperty("driverStatus", "1");
+            r.driver.addProperty("driverAccountStatus", "1");
             return true;
         });
         on("personalCenter/findByEnrol", r -> {

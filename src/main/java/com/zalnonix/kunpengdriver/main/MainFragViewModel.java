@@ -2085,9 +2085,10 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
             SPUtils.getInstance().put("timeOnline", 0);
             timeCount = 0;
         }
-        // time1 is the time online since the value the server last stored. A negative result
+        // time1 is the time online since the value the server last stored (all of it when none is
+        // stored, else the reminder never came before the first forced offline). A negative result
         // resets the stored "timeOnline" and counts as 0.
-        int time1 = 0;
+        int time1 = time;
         if (timeCount != 0) {
             time1 = time - timeCount;
             if (time1 < 0 ){

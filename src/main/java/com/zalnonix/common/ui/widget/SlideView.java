@@ -15,7 +15,7 @@ import com.zalnonix.common.R;
 /**
  * Slide-to-confirm bar: the thumb is dragged from the left; let go past 80% of the way and the
  * bar shows its "complete" text and tells the listeners, otherwise the thumb returns. reset()
- * makes it ready again.
+ * makes it ready again. A disabled bar does not slide.
  */
 public class SlideView extends FrameLayout {
     public interface SlideListener {
@@ -94,7 +94,7 @@ public class SlideView extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        if (mDone) return true;
+        if (mDone || !isEnabled()) return true;
         float max = getWidth() - mThumb.getWidth();
         switch (e.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
