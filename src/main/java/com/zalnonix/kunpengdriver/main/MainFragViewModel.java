@@ -739,7 +739,13 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
     }
 
     private void getDaoStatue() {
-        FatigueFlagParms flagParms = getFatigueFlagStatue(0, 0);
+        // Read on the reply: the value returned at once was the previous one, null on the first
+        // load, so a rest under way was not resumed.
+        getFatigueFlagStatue(0, 0, this::resumeRest);
+    }
+
+    private void resumeRest() {
+        FatigueFlagParms flagParms = this.flagParms;
         if (flagParms != null) {
             int flagStatue = flagParms.getFatigueFlag();
             int time = flagParms.getFatigueTime();
@@ -1148,8 +1154,12 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
         getmBinding().mainMap.fragMainMap.startSingleLocation();
     }
 
-    // 获取开始倒计时返回的参数
     private FatigueFlagParms getFatigueFlagStatue(int time, int status) {
+        return getFatigueFlagStatue(time, status, null);
+    }
+
+    // 获取开始倒计时返回的参数
+    private FatigueFlagParms getFatigueFlagStatue(int time, int status, Runnable then) {
         if (mPersonBean != null) {
             FatigueFlagParms params = new FatigueFlagParms();
             params.setDriverId(mPersonBean.getId());
@@ -1158,13 +1168,13 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
             // The request is asynchronous. The value returned below is whatever the previous
             // completed request stored in flagParms, and it is null until one has completed. Every
             // call sends the given time and flag, including the (0, 0) calls made only to read
-            // them.
+            // them. then, if given, runs once this reply is stored.
             RetrofitRequest.getInstance().getFatigueFlag(this, params, new RetrofitRequest.ResultListener<FatigueFlagParms>() {
 
                 @Override
                 public void onSuccess(Result<FatigueFlagParms> result) {
                     flagParms = result.getData();
-
+                    if (then != null) then.run();
 
                 }
             });

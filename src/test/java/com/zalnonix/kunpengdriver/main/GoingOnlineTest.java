@@ -293,4 +293,18 @@ public class GoingOnlineTest extends OrdersTestSupport {
         waitFor(() -> b.btnOnline.isEnabled() && app.getString(R.string.main_online).equals(b.btnOnline.getmBgText()));
         waitFor(() -> serverDriver().getAsJsonObject("fatigue").get("fatigueFlag").getAsInt() == 2);
     }
+
+    /** Job 6: reopening the home screen during a rest resumes its countdown. */
+    @Test
+    public void reopeningDuringTheRestResumesTheCountdown() throws Exception {
+        JsonObject fatigue = new JsonObject();
+        fatigue.addProperty("fatigueTime", 4 * 3600 + 10);
+        fatigue.addProperty("fatigueFlag", 1);
+        serverDriver().add("fatigue", fatigue);
+        serverDriver().addProperty("onlineMillis", (4 * 3600 + 10) * 1000L);
+        serverDriver().addProperty("restSince", System.currentTimeMillis() - 5 * 60_000);
+        openHome();
+        waitFor(() -> b.btnOnline.getmBgText().matches("剩余1[45]分\\d\\d秒出车"));
+        assertFalse(b.btnOnline.isEnabled());
+    }
 }
