@@ -60,6 +60,7 @@ public class GoingOnlineTest extends OrdersTestSupport {
     private final TestScheduler clock = new TestScheduler();
     private final boolean wasLoggedIn = PreferenceImpl.getDriverPreference().getIsLogin();
     private final int serviceType = OrderParams.getInstance().getServiceType();
+    private final int status = com.zalnonix.kunpengdriver.location.LocParams.getInstance().getStatus();
     private MainActivity home;
     private MainFragViewModel vm;
     private ActivityMainFragBinding b;
@@ -77,7 +78,7 @@ public class GoingOnlineTest extends OrdersTestSupport {
         PreferenceImpl.getDriverPreference().setIsLogin(wasLoggedIn);
         LocationHelper.getInstance().setIsNeedUpload(false);
         OrderParams.getInstance().setServiceType(serviceType);
-        com.zalnonix.kunpengdriver.location.LocParams.getInstance().setStatus(1);
+        com.zalnonix.kunpengdriver.location.LocParams.getInstance().setStatus(status);
         JsonObject d = serverDriver();
         for (String k : new String[]{"online", "onlineCarId", "onlineSince", "onlineMillis", "fatigue", "restSince", "restedPeriods",
                 "healthCodePhoto", "travelCodePhoto", "driverLicense"}) {
@@ -103,8 +104,14 @@ public class GoingOnlineTest extends OrdersTestSupport {
         openHome();
         waitFor(() -> vm.mIsOnline.get() && b.btnOffline.getVisibility() == View.VISIBLE);
         waitFor(() -> !"00:00".equals(vm.mOnlineTime.get()) || seconds < 60);
-        clock.triggerActions();
-        waitFor(() -> true);
+        clock.triggerActions(); // the poll's first round
+        drain();
+    }
+
+    /** Lets the replies on their way land. */
+    private static void drain() throws InterruptedException {
+        int[] polls = {0};
+        waitFor(() -> ++polls[0] > 30);
     }
 
     /** On the server, the driver went online that many seconds ago. */
@@ -284,8 +291,7 @@ public class GoingOnlineTest extends OrdersTestSupport {
         assertEquals(1, serverDriver().getAsJsonObject("fatigue").get("fatigueFlag").getAsInt());
         Dialog before = ShadowDialog.getLatestDialog();
         slide(b.btnOnline);
-        int[] polls = {0};
-        waitFor(() -> ++polls[0] > 30); // replies to a slide would have landed
+        drain(); // replies to a slide would have landed
         assertTrue(before == ShadowDialog.getLatestDialog());
 
         serverDriver().addProperty("restSince", System.currentTimeMillis() - 21 * 60_000);
