@@ -124,9 +124,10 @@ public class LaunchFlowTest {
         assertEquals(MainActivity.class.getName(), next(ad).getComponent().getClassName());
     }
 
-    /** The update dialog, once the version reply has shown it. */
-    private static Dialog updateDialog() throws InterruptedException {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.iv_cancel) != null);
+    /** The update dialog, once the version reply has shown one other than {@code before}. */
+    private static Dialog updateDialog(Dialog before) throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before
+                && ShadowDialog.getLatestDialog().findViewById(R.id.iv_cancel) != null);
         return ShadowDialog.getLatestDialog();
     }
 
@@ -136,8 +137,9 @@ public class LaunchFlowTest {
         PreferenceImpl.getDriverPreference().setFirstLaunch(false);
         try {
             server.release(99, "9.9.0", Api.URL_ROOT + "files/driver.apk", true, "必须更新");
+            Dialog before = ShadowDialog.getLatestDialog();
             LauncherActivity activity = launch();
-            Dialog forced = updateDialog();
+            Dialog forced = updateDialog(before);
             assertEquals("必须更新", ((TextView) forced.findViewById(R.id.tv_tip)).getText().toString());
             assertEquals(View.GONE, forced.findViewById(R.id.iv_cancel).getVisibility());
             assertFalse(shadowOf(forced).isCancelable());
@@ -146,8 +148,8 @@ public class LaunchFlowTest {
 
             server.release(99, "9.9.0", Api.URL_ROOT + "files/driver.apk", false, "可选更新");
             activity = launch();
-            Dialog optional = updateDialog();
-            assertTrue(optional != forced && shadowOf(optional).isCancelable());
+            Dialog optional = updateDialog(forced);
+            assertTrue(shadowOf(optional).isCancelable());
             optional.findViewById(R.id.iv_cancel).performClick();
             assertEquals(LoginMainActivity.class.getName(), next(activity).getComponent().getClassName());
         } finally {

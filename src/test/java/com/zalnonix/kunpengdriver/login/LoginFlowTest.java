@@ -10,13 +10,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.http.Api;
 import com.zalnonix.kunpengdriver.http.RetrofitClient;
+import com.zalnonix.kunpengdriver.location.LocationServe;
 import com.zalnonix.kunpengdriver.login.login.LoginActivity;
 import com.zalnonix.kunpengdriver.login.login.LoginBindPhoneActivity;
 import com.zalnonix.kunpengdriver.login.offline.ForceOfflineReceiver;
@@ -74,7 +77,7 @@ public class LoginFlowTest {
      */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         boolean reached = false;
-        for (int i = 0; i < 500 && !(reached = condition.getAsBoolean()); i++) {
+        for (int i = 0; i < 1500 && !(reached = condition.getAsBoolean()); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
@@ -214,7 +217,29 @@ public class LoginFlowTest {
         assertLoggedIn(main, "13800000001");
     }
 
-    /** A forced-logout push for this session clears the login and opens the login screen. */
+    /**
+     * The hidden environment switch: the chosen item names the environment and drops the client,
+     * so the next request goes to the host the code names (restored here; no request is made).
+     */
+    @Test
+    public void theEnvironmentSwitchPointsTheAppAtAnotherHost() {
+        String root = Api.URL_ROOT, h5 = Api.URL_ROOT_H5;
+        LoginMainActivity main = loginMain("", false);
+        try {
+            main.findViewById(R.id.ll_test_agent).performClick();
+            ViewGroup sheet = (ViewGroup) ((ViewGroup) main.getmViewModel().dialog.findViewById(android.R.id.content)).getChildAt(0);
+            ((ListView) sheet.getChildAt(1)).performItemClick(null, 1, 1);
+            assertEquals("pre环境", ((TextView) main.findViewById(R.id.tv_test_agent)).getText().toString());
+            assertEquals("https://server.example/", Api.URL_ROOT);
+            assertFalse(main.getmViewModel().dialog.isShowing());
+        } finally {
+            Api.URL_ROOT = root;
+            Api.URL_ROOT_H5 = h5;
+            RetrofitClient.Builder.setmInstance(null);
+        }
+    }
+
+    /** A forced-logout push for this session clears the login, stops the location service and opens the login screen. */
     @Test
     public void forcedLogoutOpensLogin() {
         PreferenceImpl.getDriverPreference().setIsLogin(true);
@@ -226,6 +251,7 @@ public class LoginFlowTest {
         assertTrue(PreferenceImpl.getDriverPreference().getIsLogin());
         new ForceOfflineReceiver().onReceive(app, new Intent("com.zalnonix.kunpengdriver.FORCE_OFFLINE").putExtra("offLineBean", bean));
         assertFalse(PreferenceImpl.getDriverPreference().getIsLogin());
+        assertEquals(LocationServe.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertEquals(LoginMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.ServiceUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.hjq.permissions.XXPermissions;
 import com.zalnonix.common.Preference.PreferenceImpl;
@@ -15,6 +16,7 @@ import com.zalnonix.common.utils.ResUtils;
 import com.zalnonix.common.utils.log.LogUtil;
 import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.database.DBHelper;
+import com.zalnonix.kunpengdriver.location.LocationServe;
 import com.zalnonix.kunpengdriver.login.LoginMainActivity;
 import com.zalnonix.kunpengdriver.menu.person.bean.PersonBean;
 import com.zalnonix.kunpengdriver.push.jpush.TagAliasOperatorHelper;
@@ -106,6 +108,7 @@ public class ForceOfflineReceiver extends BroadcastReceiver {
         // Incremented only after both push calls, so the next alias operation gets a new number.
         TagAliasOperatorHelper.sequence++;
         PreferenceImpl.getDriverPreference().setIsLogin(false);
+        ServiceUtils.stopService(LocationServe.class);
         ActivityManager.finishAll();
         // Started after finishAll so the new login screen is not among the activities closed.
         LoginMainActivity.start(context, true);

@@ -8,6 +8,7 @@ import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.ServiceUtils;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.common.amap.LocationHelper;
 import com.zalnonix.common.http.Result;
@@ -23,6 +24,7 @@ import com.zalnonix.kunpengdriver.database.DBHelper;
 import com.zalnonix.kunpengdriver.databinding.ActivitySettingBinding;
 import com.zalnonix.kunpengdriver.http.Api;
 import com.zalnonix.kunpengdriver.http.RetrofitRequest;
+import com.zalnonix.kunpengdriver.location.LocationServe;
 import com.zalnonix.kunpengdriver.login.LoginMainActivity;
 import com.zalnonix.kunpengdriver.login.params.UserParams;
 import com.zalnonix.kunpengdriver.menu.person.bean.PersonBean;
@@ -308,6 +310,7 @@ public class SettingActivityViewMode extends BaseViewModel<ActivitySettingBindin
         // Order: broadcast "14", finish all activities, open login, and only then clear the login
         // flag and token.
         Messenger.getDefault().sendNoMsg("14");
+        ServiceUtils.stopService(LocationServe.class);
         ActivityManager.finishAll();
         LoginMainActivity.start(getmView().getmActivity(), true);
         PreferenceImpl.getDriverPreference().setIsLogin(false);

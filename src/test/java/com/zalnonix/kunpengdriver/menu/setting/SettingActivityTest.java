@@ -14,6 +14,7 @@ import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.http.Api;
 import com.zalnonix.kunpengdriver.http.RetrofitClient;
+import com.zalnonix.kunpengdriver.location.LocationServe;
 import com.zalnonix.kunpengdriver.login.LoginMainActivity;
 import com.zalnonix.kunpengdriver.menu.MenuServerTest;
 
@@ -28,7 +29,8 @@ import server.KunpengServer;
 
 /**
  * Settings as the profile menu opens it: a switch keeps its state; the update check offers a newer
- * version and says when the app is the newest; logging out clears the login and opens login.
+ * version and says when the app is the newest; logging out clears the login, stops the location
+ * service and opens login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest extends MenuServerTest {
@@ -90,6 +92,7 @@ public class SettingActivityTest extends MenuServerTest {
         confirm.findViewById(R.id.tv_ok).performClick();
         waitFor(() -> !PreferenceImpl.getDriverPreference().getIsLogin());
         assertEquals("", PreferenceImpl.getDriverPreference().getToken());
+        assertEquals(LocationServe.class.getName(), shadowOf(settings.getApplication()).getNextStoppedService().getComponent().getClassName());
         assertEquals(LoginMainActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertTrue(settings.isFinishing());
 
