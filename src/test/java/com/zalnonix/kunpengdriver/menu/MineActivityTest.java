@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.zalnonix.common.Preference.PreferenceImpl;
+import com.zalnonix.kunpengdriver.http.Api;
+import com.zalnonix.kunpengdriver.http.RetrofitClient;
 import com.zalnonix.kunpengdriver.login.LoginMainActivity;
 import com.zalnonix.kunpengdriver.menu.person.bean.PersonBean;
 import com.zalnonix.kunpengdriver.menu.tuijian.TuijianActivity;
@@ -17,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.KunpengServer;
 
 /**
  * The profile menu as the home screen opens it: the driver's nickname, service score and order
@@ -33,26 +39,45 @@ public class MineActivityTest extends MenuServerTest {
     }
 
     @Test
-    public void showsTheDriverAndOpensItsLinks() throws Exception {
+    public void showsTheDriver() throws Exception {
         PersonBean person = loginPerson();
-        MineActivity activity = open();
-        MineActivityViewModel vm = activity.getmViewModel();
+        MineActivityViewModel vm = open().getmViewModel();
         assertEquals(person.getDriverNickname(), vm.getmBinding().tvName.getText().toString());
         waitFor(() -> "1单".equals(vm.mOrderCount.get()));
         assertEquals(String.valueOf(person.getPoint()), vm.mServiceScore.get());
+    }
 
-        vm.tuijian();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(TuijianActivity.class.getName(), next.getComponent().getClassName());
-        TuijianActivity page = Robolectric.buildActivity(TuijianActivity.class, next).setup().get();
-        WebView web = findWebView(page.getWindow().getDecorView());
-        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("introduce?accountId=" + person.getId() + "&loginType=0"));
+    /** Recommendation opens the invite link with the driver's id; customer service dials the server's hot line. */
+    @Test
+    public void recommendationOpensItsLinkAndCustomerServiceDialsTheServersNumber() throws Exception {
+        String root = Api.URL_ROOT;
+        KunpengServer other = serverWith(seed -> seed.getAsJsonObject("config").addProperty("hotLine", "028-6655-4433"));
+        try {
+            PersonBean person = loginPerson();
+            ActivityController<MineActivity> mine = Robolectric.buildActivity(MineActivity.class, new Intent(RuntimeEnvironment.getApplication(), MineActivity.class)
+                    .putExtra("score", "0").putExtra("order_count", "0")).setup();
+            // The menu's own order-count reply lands before this server stops.
+            waitFor(() -> "1单".equals(mine.get().getmViewModel().mOrderCount.get()));
+            View menu = mine.get().getWindow().getDecorView();
+            assertTrue(clickText(menu, "推荐有奖"));
+            Intent next = shadowOf(mine.get()).getNextStartedActivity();
+            assertEquals(TuijianActivity.class.getName(), next.getComponent().getClassName());
+            ActivityController<TuijianActivity> page = Robolectric.buildActivity(TuijianActivity.class, next).setup();
+            WebView web = find(page.get().getWindow().getDecorView(), WebView.class);
+            assertEquals(Api.URL_INTRODUCE + "?accountId=" + person.getId() + "&loginType=0", shadowOf(web).getLastLoadedUrl());
+            page.destroy();
 
-        vm.clientService();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:400-800-1234", dial.getDataString());
+            assertTrue(clickText(menu, "联系客服"));
+            waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_DIAL, dial.getAction());
+            assertEquals("tel:028-6655-4433", dial.getDataString());
+            mine.destroy();
+        } finally {
+            other.stop();
+            Api.URL_ROOT = root;
+            RetrofitClient.Builder.setmInstance(null);
+        }
     }
 
     @Test
@@ -62,20 +87,5 @@ public class MineActivityTest extends MenuServerTest {
         MineActivity activity = open();
         activity.getmViewModel().getmBinding().llInfo.performClick();
         assertEquals(LoginMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static WebView findWebView(android.view.View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                WebView w = findWebView(((android.view.ViewGroup) v).getChildAt(i));
-                if (w != null) {
-                    return w;
-                }
-            }
-        }
-        return null;
     }
 }
