@@ -886,6 +886,54 @@ public class KunpengServer {
             return append("cjzxOrders", o);
         });
         on("productApi/getCarModelByBrandId", r -> where("carModels", m -> eq(m, "brandId", r.i("brandId"))));
+        carAndWalletEndpoints();
+    }
+
+    /** The car manager (list, add, remove and its dictionaries), the wallet's logs and the car-hailing card. */
+    private void carAndWalletEndpoints() {
+        on("personalCenter/getDriverCarList", r -> where("cars", c -> eq(c, "driverId", r.driver.get("id").getAsInt())));
+        on("personalCenter/saveDriverCar", r -> {
+            JsonObject car = r.body.deepCopy();
+            car.add("driverId", r.driver.get("id"));
+            return append("cars", car);
+        });
+        on("personalCenter/deleteDriverCarById", r -> {
+            JsonObject car = find("cars", "id", r.i("id"));
+            if (!eq(car, "driverId", r.driver.get("id").getAsInt())) {
+                throw new Fail(500, "不是您的车辆");
+            }
+            return coll("cars").remove(car);
+        });
+        on("personalCenter/getCarPlateAbbreviationMap", r -> cfg("carPlateAbbreviations"));
+        on("productApi/getAllCarBrand", r -> db.get("carBrands"));
+        on("account/getAccountLog", r -> page(r, where("accountLog", l -> eq(l, "driverId", r.driver.get("id").getAsInt()))));
+        on("account/withdrawLog", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : where("accountLog", l -> eq(l, "driverId", r.driver.get("id").getAsInt()) && l.has("bankCardId"))) {
+                JsonObject l = e.getAsJsonObject().deepCopy();
+                merge(l, find("bankCards", "id", l.get("bankCardId").getAsInt()), "id", "driverId");
+                out.add(l);
+            }
+            return page(r, out);
+        });
+        on("uCarApi/getDriverUcarInfo", r -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("ucarRemainNum", (int) num(r.driver, "ucarRemainNum"));
+            return out;
+        });
+    }
+
+    /** The page (pageNum, pageSize) of list, newest (createTime) first. */
+    static JsonArray page(Req r, JsonArray list) {
+        java.util.List<JsonElement> all = new java.util.ArrayList<>();
+        list.forEach(all::add);
+        all.sort((a, b) -> Double.compare(num(b.getAsJsonObject(), "createTime"), num(a.getAsJsonObject(), "createTime")));
+        JsonArray out = new JsonArray();
+        int size = r.i("pageSize") > 0 ? r.i("pageSize") : 10, from = (Math.max(1, r.i("pageNum")) - 1) * size;
+        for (int i = from; i < Math.min(all.size(), from + size); i++) {
+            out.add(all.get(i));
+        }
+        return out;
     }
 
     JsonArray notices(Req r, Predicate<JsonObject> p) {

@@ -3,6 +3,9 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +15,27 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the activity_add_car layout, which is its root alone.
+ * Binding for activity_add_car, the add-car form.
  */
 public abstract class ActivityAddCarBinding extends ViewDataBinding {
-  protected ActivityAddCarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnSave;
+
+  @NonNull
+  public final EditText edtPlateNo;
+
+  @NonNull
+  public final TextView tvCarModel;
+
+  @NonNull
+  public final TextView tvPlateAbbr;
+
+  protected ActivityAddCarBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSave, EditText edtPlateNo, TextView tvCarModel, TextView tvPlateAbbr) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSave = btnSave;
+    this.edtPlateNo = edtPlateNo;
+    this.tvCarModel = tvCarModel;
+    this.tvPlateAbbr = tvPlateAbbr;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the activity_car_manager layout, which is its root alone.
+ * Binding for activity_car_manager, the car manager's list of cars.
  */
 public abstract class ActivityCarManagerBinding extends ViewDataBinding {
-  protected ActivityCarManagerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvCar;
+
+  protected ActivityCarManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvCar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvCar = rvCar;
   }
 
   @NonNull

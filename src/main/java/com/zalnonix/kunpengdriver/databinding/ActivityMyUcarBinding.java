@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the activity_my_ucar layout, which is its root alone.
+ * Binding for activity_my_ucar, my car-hailing card.
  */
 public abstract class ActivityMyUcarBinding extends ViewDataBinding {
-  protected ActivityMyUcarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvUcarRemain;
+
+  protected ActivityMyUcarBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvUcarRemain) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvUcarRemain = tvUcarRemain;
   }
 
   @NonNull

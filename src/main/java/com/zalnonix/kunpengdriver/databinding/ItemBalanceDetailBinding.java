@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,23 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the item_balance_detail layout, which is its root alone.
+ * Binding for item_balance_detail, one account log row of the balance details.
  */
 public abstract class ItemBalanceDetailBinding extends ViewDataBinding {
-  protected ItemBalanceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvAmount;
+
+  @NonNull
+  public final TextView tvRemark;
+
+  @NonNull
+  public final TextView tvTime;
+
+  protected ItemBalanceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAmount, TextView tvRemark, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAmount = tvAmount;
+    this.tvRemark = tvRemark;
+    this.tvTime = tvTime;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,23 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the item_car_manager layout, which is its root alone.
+ * Binding for item_car_manager, one car row of the car manager.
  */
 public abstract class ItemCarManagerBinding extends ViewDataBinding {
-  protected ItemCarManagerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvCarModel;
+
+  @NonNull
+  public final TextView tvCarNo;
+
+  @NonNull
+  public final TextView tvDelete;
+
+  protected ItemCarManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCarModel, TextView tvCarNo, TextView tvDelete) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCarModel = tvCarModel;
+    this.tvCarNo = tvCarNo;
+    this.tvDelete = tvDelete;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,23 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the item_withdraw_record layout, which is its root alone.
+ * Binding for item_withdraw_record, one withdrawal row of the withdraw records.
  */
 public abstract class ItemWithdrawRecordBinding extends ViewDataBinding {
-  protected ItemWithdrawRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvAmount;
+
+  @NonNull
+  public final TextView tvCard;
+
+  @NonNull
+  public final TextView tvTime;
+
+  protected ItemWithdrawRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAmount, TextView tvCard, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAmount = tvAmount;
+    this.tvCard = tvCard;
+    this.tvTime = tvTime;
   }
 
   @NonNull

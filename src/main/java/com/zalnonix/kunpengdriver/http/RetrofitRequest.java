@@ -45,12 +45,15 @@ import com.zalnonix.kunpengdriver.menu.person.bean.PersonEditHeadBean;
 import com.zalnonix.kunpengdriver.menu.person.bean.PersonOrderBean;
 import com.zalnonix.kunpengdriver.menu.person.ownerregister.params.OwnerRegiserParams;
 import com.zalnonix.kunpengdriver.menu.person.params.PersonParams;
+import com.zalnonix.kunpengdriver.menu.setting.carmanager.addcar.choosebrand.CarBrandBean;
 import com.zalnonix.kunpengdriver.menu.setting.carmanager.addcar.choosebrand.choosemodel.CarModelBean;
 import com.zalnonix.kunpengdriver.menu.setting.carmanager.bean.CarInfoBean;
 import com.zalnonix.kunpengdriver.menu.setting.feedBack.params.FeedBackInsertParams1;
 import com.zalnonix.kunpengdriver.menu.setting.feedBack.params.FeedBackInsertParams2;
 import com.zalnonix.kunpengdriver.menu.update.UpdateBean;
+import com.zalnonix.kunpengdriver.menu.wallet.balance.bean.AccountLogBean;
 import com.zalnonix.kunpengdriver.menu.wallet.balance.bean.BalanceBean;
+import com.zalnonix.kunpengdriver.menu.wallet.ucar.bean.UcarInfoBean;
 import com.zalnonix.kunpengdriver.menu.wallet.withdraw.bean.BankCardBean;
 import com.zalnonix.kunpengdriver.message.bean.MessageReadBean;
 import com.zalnonix.kunpengdriver.message.bean.NoticeBean;
@@ -677,6 +680,21 @@ public class RetrofitRequest {
         post(vm, Api.SERVICE_ACCOUNT, Api.ACCOUNT_VER + Api.ACCOUNT_GETACCOUNT, null, l);
     }
 
+    /** One page of the account log (余额明细), newest first. */
+    public void getAccountLog(BaseViewModel<?, ?> vm, PageParams params, ResultListener<List<AccountLogBean>> l) {
+        post(vm, Api.SERVICE_ACCOUNT, Api.ACCOUNT_VER + Api.ACCOUNT_GETACCOUNTLOG, params, l);
+    }
+
+    /** One page of the withdrawals (提现记录), newest first. */
+    public void getWithdrawLog(BaseViewModel<?, ?> vm, PageParams params, ResultListener<List<AccountLogBean>> l) {
+        post(vm, Api.SERVICE_ACCOUNT, Api.ACCOUNT_VER + Api.ACCOUNT_GETWITHDRAWLOG, params, l);
+    }
+
+    /** The driver's car-hailing card (优车卡). */
+    public void getDriverUcarInfo(BaseViewModel<?, ?> vm, ResultListener<UcarInfoBean> l) {
+        post(vm, Api.SERVICE_UCAR, Api.UCAR_VER + Api.UCAR_GETDRIVERUCARINFO, null, l);
+    }
+
     /**
      * The driver's bank cards.
      */
@@ -819,5 +837,31 @@ public class RetrofitRequest {
      */
     public void getCarModelByBrandId(BaseViewModel<?, ?> vm, int brandId, ResultListener<List<CarModelBean>> l) {
         post(vm, Api.SERVICE_PRODUCT, Api.PRODUCT_VER + Api.PRODUCT_CARMODELBYBRANDID, map("brandId", brandId), l);
+    }
+
+    /*********************************车辆管理*****************************************/
+
+    /** The driver's cars. */
+    public void getDriverCarList(BaseViewModel<?, ?> vm, ResultListener<List<CarInfoBean>> l) {
+        post(vm, Api.SERVICE_PERSONCENTER, Api.PERSONCENTER_VER + Api.PERSONCENTER_DRIVERCARLIST, null, l);
+    }
+
+    /** Adds a car to the driver's cars; data is its id. */
+    public void saveDriverCar(BaseViewModel<?, ?> vm, String plateAbbreviation, String plateNo, int carModelId, String carModelName, ResultListener<Result> l) {
+        post(vm, Api.SERVICE_PERSONCENTER, Api.PERSONCENTER_VER + Api.PERSONCENTER_SAVEDRIVERCAR, map("carPlateAbbreviationName", plateAbbreviation,
+                "carPlateNo", plateNo, "carModelId", carModelId, "carModelName", carModelName), l);
+    }
+
+    public void deleteDriverCarById(BaseViewModel<?, ?> vm, int id, ResultListener<Result> l) {
+        post(vm, Api.SERVICE_PERSONCENTER, Api.PERSONCENTER_VER + Api.PERSONCENTER_DELETEDRIVERCARBYID, map("id", id), l);
+    }
+
+    /** The plate abbreviations (e.g. 川A), key to name. */
+    public void getCarPlateAbbreviationMap(BaseViewModel<?, ?> vm, ResultListener<HashMap<String, String>> l) {
+        post(vm, Api.SERVICE_PERSONCENTER, Api.PERSONCENTER_VER + Api.PERSONCENTER_CARPLATEMAP, null, l);
+    }
+
+    public void getAllCarBrand(BaseViewModel<?, ?> vm, ResultListener<List<CarBrandBean>> l) {
+        post(vm, Api.SERVICE_PRODUCT, Api.PRODUCT_VER + Api.PRODUCT_ALLCARBRAND, null, l);
     }
 }

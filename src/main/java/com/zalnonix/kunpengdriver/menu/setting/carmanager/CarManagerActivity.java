@@ -3,17 +3,18 @@ package com.zalnonix.kunpengdriver.menu.setting.carmanager;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.zalnonix.common.ui.baseactivity.BaseActivity;
-import com.zalnonix.common.ui.baseviewmodel.BaseViewModel;
 import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.databinding.ActivityCarManagerBinding;
+import com.zalnonix.kunpengdriver.menu.setting.carmanager.addcar.AddCarActivity;
 
 /**
- * 车辆管理: opened from Settings.
- * Only opened in this tree, so it shows its layout under its title and has no view model.
+ * 车辆管理: opened from Settings. Lists the driver's cars from the server, each with its delete;
+ * the title bar's right text adds a car, and the list reloads on every return.
  */
-public class CarManagerActivity extends BaseActivity<ActivityCarManagerBinding, BaseViewModel> {
+public class CarManagerActivity extends BaseActivity<ActivityCarManagerBinding, CarManagerViewModel> {
 
     @Override
     protected int setContentResId() {
@@ -21,13 +22,26 @@ public class CarManagerActivity extends BaseActivity<ActivityCarManagerBinding, 
     }
 
     @Override
-    protected BaseViewModel setViewModel() {
-        return null;
+    protected CarManagerViewModel setViewModel() {
+        return new CarManagerViewModel(mContentBinding, this);
     }
 
     @Override
     public void onActivityStart(Bundle savedInstanceState) {
         mActionBarBean.setTitle(getString(R.string.title_car_manager));
+        mActionBarBean.setRightTv(getString(R.string.title_add_car));
+        getmViewModel().init();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getmViewModel().loadCars();
+    }
+
+    @Override
+    protected void onRightTvActionClick(View v) {
+        AddCarActivity.start(this);
     }
 
     public static void start(Activity activity) {

@@ -5,15 +5,14 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.zalnonix.common.ui.baseactivity.BaseActivity;
-import com.zalnonix.common.ui.baseviewmodel.BaseViewModel;
 import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.databinding.ActivityAddCarBinding;
 
 /**
- * 添加车辆: opened once the owner registration is submitted.
- * Only opened in this tree, so it shows its layout under its title and has no view model.
+ * 添加车辆: opened from the car manager and once the owner registration is submitted. The plate
+ * and the brand/model are chosen here and the car is saved on the server.
  */
-public class AddCarActivity extends BaseActivity<ActivityAddCarBinding, BaseViewModel> {
+public class AddCarActivity extends BaseActivity<ActivityAddCarBinding, AddCarViewModel> {
 
     @Override
     protected int setContentResId() {
@@ -21,13 +20,22 @@ public class AddCarActivity extends BaseActivity<ActivityAddCarBinding, BaseView
     }
 
     @Override
-    protected BaseViewModel setViewModel() {
-        return null;
+    protected AddCarViewModel setViewModel() {
+        return new AddCarViewModel(mContentBinding, this);
     }
 
     @Override
     public void onActivityStart(Bundle savedInstanceState) {
         mActionBarBean.setTitle(getString(R.string.title_add_car));
+        getmViewModel().init();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == AddCarViewModel.REQUEST_MODEL && resultCode == RESULT_OK) {
+            getmViewModel().modelChosen(data);
+        }
     }
 
     public static void start(Activity activity) {
