@@ -24,7 +24,6 @@ import java.util.HashMap;
 public class AddCarViewModel extends BaseViewModel<ActivityAddCarBinding, BaseActivityView> {
 
     static final int REQUEST_MODEL = 1;
-    private String[] mPlates = new String[0];
     private int mModelId;
     private String mModelName;
 
@@ -37,28 +36,30 @@ public class AddCarViewModel extends BaseViewModel<ActivityAddCarBinding, BaseAc
         getmBinding().tvPlateAbbr.setOnClickListener(v -> choosePlate());
         getmBinding().tvCarModel.setOnClickListener(v -> ChooseBrandActivity.start(getmView().getmActivity(), REQUEST_MODEL));
         getmBinding().btnSave.setOnClickListener(v -> save());
+    }
+
+    /** Offers the plate abbreviations of the server's dictionary. */
+    private void choosePlate() {
+        if (isClicked()) return;
         RetrofitRequest.getInstance().getCarPlateAbbreviationMap(this, new RetrofitRequest.ResultListener<HashMap<String, String>>() {
             @Override
             public void onSuccess(Result<HashMap<String, String>> result) {
-                mPlates = result.getData().values().toArray(new String[0]);
+                String[] plates = result.getData().values().toArray(new String[0]);
+                ActionSheetDialog dialog = new ActionSheetDialog(getmView().getmActivity(), plates, null);
+                dialog.title(ResUtils.getString(R.string.wallet_car_plate_abbr)).show();
+                dialog.setOnOperItemClickL((parent, view, position, id) -> {
+                    getmBinding().tvPlateAbbr.setText(plates[position]);
+                    dialog.dismiss();
+                });
             }
         });
     }
 
-    private void choosePlate() {
-        ActionSheetDialog dialog = new ActionSheetDialog(getmView().getmActivity(), mPlates, null);
-        dialog.title(ResUtils.getString(R.string.wallet_car_plate_abbr)).show();
-        dialog.setOnOperItemClickL((parent, view, position, id) -> {
-            getmBinding().tvPlateAbbr.setText(mPlates[position]);
-            dialog.dismiss();
-        });
-    }
-
-    /** The model the brand and model screens answered. */
+    /** The model the brand and model screens answered, named with its brand. */
     void modelChosen(Intent data) {
         mModelId = data.getIntExtra(ChooseModelViewModel.KEY_MODEL_ID, 0);
-        mModelName = data.getStringExtra(ChooseModelViewModel.KEY_MODEL_NAME);
-        getmBinding().tvCarModel.setText(data.getStringExtra(ChooseBrandActivity.KEY_BRAND_NAME) + " " + mModelName);
+        mModelName = data.getStringExtra(ChooseBrandActivity.KEY_BRAND_NAME) + " " + data.getStringExtra(ChooseModelViewModel.KEY_MODEL_NAME);
+        getmBinding().tvCarModel.setText(mModelName);
     }
 
     private void save() {
