@@ -889,7 +889,7 @@ public class KunpengServer {
         carAndWalletEndpoints();
     }
 
-    /** The car manager (list, add, remove and its dictionaries), the wallet's logs and the car-hailing card. */
+    /** The car manager (list, add, remove and its dictionaries), the wallet's logs, card binding and the car-hailing card. */
     private void carAndWalletEndpoints() {
         on("personalCenter/getDriverCarList", r -> where("cars", c -> eq(c, "driverId", r.driver.get("id").getAsInt())));
         on("personalCenter/saveDriverCar", r -> {
@@ -915,6 +915,12 @@ public class KunpengServer {
                 out.add(l);
             }
             return page(r, out);
+        });
+        on("account/getAllBankCardType", r -> db.get("bankTypes"));
+        on("account/bindBankCard", r -> {
+            JsonObject card = r.body.deepCopy();
+            card.add("driverId", r.driver.get("id"));
+            return append("bankCards", card);
         });
         on("uCarApi/getDriverUcarInfo", r -> {
             JsonObject out = new JsonObject();

@@ -3,6 +3,9 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +15,23 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the activity_bank_bind layout, which is its root alone.
+ * Binding for activity_bank_bind, the add-bank-card form.
  */
 public abstract class ActivityBankBindBinding extends ViewDataBinding {
-  protected ActivityBankBindBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnBind;
+
+  @NonNull
+  public final EditText edtCardNo;
+
+  @NonNull
+  public final TextView tvBank;
+
+  protected ActivityBankBindBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnBind, EditText edtCardNo, TextView tvBank) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnBind = btnBind;
+    this.edtCardNo = edtCardNo;
+    this.tvBank = tvBank;
   }
 
   @NonNull

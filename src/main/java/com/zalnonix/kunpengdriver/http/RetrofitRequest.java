@@ -702,6 +702,16 @@ public class RetrofitRequest {
         post(vm, Api.SERVICE_ACCOUNT, Api.ACCOUNT_VER + Api.ACCOUNT_GETBANKCARD, null, l);
     }
 
+    /** The banks a card can be bound with (bank names). */
+    public void getAllBankCardType(BaseViewModel<?, ?> vm, ResultListener<List<BankCardBean>> l) {
+        post(vm, Api.SERVICE_ACCOUNT, Api.ACCOUNT_VER + Api.ACCOUNT_GETALLBANKCARDTYPE, null, l);
+    }
+
+    /** Binds a bank card to the driver; data is its id. */
+    public void bindBankCard(BaseViewModel<?, ?> vm, String bankName, String cardNo, ResultListener<Result> l) {
+        post(vm, Api.SERVICE_ACCOUNT, Api.ACCOUNT_VER + Api.ACCOUNT_BINDBANKCARD, map("bankName", bankName, "cardNo", cardNo), l);
+    }
+
     /**
      * Withdraws amount from the balance to the bank card.
      */

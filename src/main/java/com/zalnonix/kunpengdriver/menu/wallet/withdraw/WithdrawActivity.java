@@ -33,6 +33,14 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding, With
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == WithdrawActivityViewMode.REQUEST_BIND && resultCode == RESULT_OK) {
+            getmViewModel().getBankCard();
+        }
+    }
+
+    @Override
     public BalanceBean getBalanceBean() {
         return (BalanceBean) getIntent().getSerializableExtra(KEY_BALANCE);
     }

@@ -14,6 +14,7 @@ import com.zalnonix.common.utils.ResUtils;
 import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.databinding.ActivityWithdrawBinding;
 import com.zalnonix.kunpengdriver.http.RetrofitRequest;
+import com.zalnonix.kunpengdriver.menu.wallet.withdraw.bankbind.BankBindActivity;
 import com.zalnonix.kunpengdriver.menu.wallet.withdraw.bean.BankCardBean;
 
 import java.math.BigDecimal;
@@ -26,6 +27,7 @@ import java.util.List;
  */
 public class WithdrawActivityViewMode extends BaseViewModel<ActivityWithdrawBinding, WithdrawActivityView> {
 
+    static final int REQUEST_BIND = 1;
     private final List<BankCardBean> cards = new ArrayList<>();
     /** What can be withdrawn: the balance handed over, none if it had not loaded. */
     private BigDecimal canWithdraw = BigDecimal.ZERO;
@@ -91,15 +93,14 @@ public class WithdrawActivityViewMode extends BaseViewModel<ActivityWithdrawBind
         });
     }
 
-    /**
-     * 添加银行卡. The card-binding screens (activity_bank_bind, activity_choose_bank) are not in
-     * this tree, so the tap has nowhere to go.
-     */
+    /** 添加银行卡: the bind screen; the cards reload once it has bound one. */
     public void addbankClick() {
+        BankBindActivity.start(getmView().getmActivity(), REQUEST_BIND);
     }
 
     /** 新增 (the button beside the cards); see addbankClick. */
     public void AddNewCard() {
+        addbankClick();
     }
 
     /** 查看全部 (every card): the cards are already the pages of the pager. */
