@@ -542,16 +542,19 @@ public class KunpengServer {
             r.driver.addProperty("online", true);
             r.driver.addProperty("onlineCarId", r.i("carId"));
             r.driver.addProperty("onlineSince", System.currentTimeMillis());
+            r.driver.addProperty("driverStatus", "2");
             return true;
         });
         on("personalCenter/driverOfflineUpgrade", r -> {
             r.driver.addProperty("onlineMillis", onlineMinutes(r.driver) * 60_000L);
             r.driver.addProperty("online", false);
+            r.driver.addProperty("driverStatus", "1");
             return true;
         });
         // The driver's audit status as the app reads it: one entry, status code -> its label.
+        // (driverStatus is the work status the home screen reads: 1 offline, 2 online, 3 in service.)
         on("personalCenter/getDriverLicenseCertificationStatus", r -> {
-            String status = str(r.driver, "driverStatus").isEmpty() ? "0" : str(r.driver, "driverStatus");
+            String status = str(r.driver, "driverAccountStatus").isEmpty() ? "0" : str(r.driver, "driverAccountStatus");
             String[] labels = {"未认证", "待审核", "审核中", "审核不通过", "已认证", "审核不通过", "冻结"};
             JsonObject out = new JsonObject();
             out.addProperty(status, labels[Integer.parseInt(status)]);
@@ -559,7 +562,7 @@ public class KunpengServer {
         });
         on("personalCenter/driverCertification", r -> {
             merge(r.driver, r.body, "id");
-            r.driver.addProperty("driverStatus", "1");
+            r.driver.addProperty("driverAccountStatus", "1");
             return true;
         });
         on("personalCenter/findByEnrol", r -> {
@@ -624,7 +627,9 @@ public class KunpengServer {
         });
         on("driverLoc/findNearVirtualCar", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : where("drivers", d -> d.has("online") && d.get("online").getAsBoolean() && !eq(d, "id", r.driver.get("id").getAsInt()))) {
+            // Other online drivers whose online car is of the service type asked for (any type when none is).
+            for (JsonElement e : where("drivers", d -> d.has("online") && d.get("online").getAsBoolean() && !eq(d, "id", r.driver.get("id").getAsInt())
+                    && (r.i("type") == 0 || eq(find("cars", "id", d.get("onlineCarId").getAsInt()), "carRegisterType", r.i("type"))))) {
                 JsonObject d = e.getAsJsonObject();
                 double km = distanceKm(r.d("latitude"), r.d("longitude"), num(d, "latitude"), num(d, "longitude"));
                 if (km <= r.d("radius")) {
@@ -670,8 +675,13 @@ public class KunpengServer {
             return out;
         });
         on("noticeApi/getAutoNotice", r -> notices(r, n -> eq(n, "autoFlag", 1) && !n.getAsJsonArray("readBy").contains(r.driver.get("id"))));
+        // Newest first, as a page of notices reads.
         on("noticeApi/getPersonalNoticePage", r -> {
-            JsonArray all = notices(r, n -> true), out = new JsonArray();
+            JsonArray all = new JsonArray(), out = new JsonArray();
+            java.util.List<JsonElement> list = new java.util.ArrayList<>();
+            notices(r, n -> true).forEach(list::add);
+            list.sort((a, b) -> Double.compare(num(b.getAsJsonObject(), "createTime"), num(a.getAsJsonObject(), "createTime")));
+            list.forEach(all::add);
             int size = r.i("pageSize") > 0 ? r.i("pageSize") : 10, from = (Math.max(1, r.i("pageNum")) - 1) * size;
             for (int i = from; i < Math.min(all.size(), from + size); i++) {
                 out.add(all.get(i));

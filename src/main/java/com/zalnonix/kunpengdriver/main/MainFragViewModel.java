@@ -562,6 +562,9 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
         } else {
             updateDriverStatus(true, 0, null);
         }
+        // The queue's list and its status check depend on this car and status; the home-page
+        // reply that also loads the queue may have come first.
+        queryOrderingClick();
     }
 
     private void registerMessage() {
@@ -843,6 +846,9 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                 @Override
                 public void onSuccess(Result<ArrayList<LineDispatchBean>> result) {
                     lineDispatchBeans = result.getData();
+                    // This load's own list: a load started meanwhile replaces the field, and its
+                    // null slots would be added to that list as well.
+                    ArrayList<LineDispatchBean> dispatches = lineDispatchBeans;
                     // Dispatches are listed only while LocParams status is 2 or more, meaning
                     // online.
                     if ((lineDispatchBeans != null && lineDispatchBeans.size() > 0)
@@ -872,6 +878,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                         @Override
                         public void onSuccess(Result<List<CJZXOrderBean>> result) {
                             getmBinding().srfCjzx.finishRefresh(true);
+                            lineDispatchBeans = dispatches;
                             cjzxOrderBeans = (ArrayList<CJZXOrderBean>) result.getData();
                             if ((cjzxOrderBeans != null
                                     && (lineDispatchBeans.size() > 0 || cjzxOrderBeans.size() > 0))
