@@ -8,12 +8,10 @@ import static com.zalnonix.kunpengdriver.order.OrdersTestSupport.textView;
 import static com.zalnonix.kunpengdriver.order.OrdersTestSupport.texts;
 import static com.zalnonix.kunpengdriver.order.OrdersTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -23,15 +21,19 @@ import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.amap.api.location.AMapLocationClient;
-import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.Marker;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.common.amap.LocationHelper;
+import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.databinding.ActivityMainFragBinding;
+import com.zalnonix.kunpengdriver.databinding.ActivityMapBinding;
 import com.zalnonix.kunpengdriver.database.DBHelper;
 import com.zalnonix.kunpengdriver.http.Api;
 import com.zalnonix.kunpengdriver.http.RetrofitClient;
@@ -258,11 +260,9 @@ public class HomeQueueTest {
         waitFor(() -> textView(b.mainCjzx.xrvCjzx, "成都 → 绵阳") != null);
         tapRow(b.mainCjzx.xrvCjzx, "成都 → 绵阳");
         assertEquals(1, ((LineDispatchBean) started(activity, ToStartActivity.class).getParcelableExtra(LineDispatchBean.class.getName())).getId());
-        // The second row is an order of the car: the one it shows opens.
-        String route = texts(b.mainCjzx.xrvCjzx).contains("春熙路 → 绵阳科技城") ? "春熙路 → 绵阳科技城" : "天府广场 → 绵阳站";
-        tapRow(b.mainCjzx.xrvCjzx, route);
-        CJZXOrderBean opened = started(activity, ToStartOrderActivity.class).getParcelableExtra(CJZXOrderBean.class.getName());
-        assertEquals(route, opened.getReservationAddress() + " → " + opened.getDestinationAddress());
+        // The second row is an order dispatched to the car: the one it shows opens.
+        tapRow(b.mainCjzx.xrvCjzx, "春熙路 → 绵阳科技城");
+        assertEquals(22, ((CJZXOrderBean) started(activity, ToStartOrderActivity.class).getParcelableExtra(CJZXOrderBean.class.getName())).getId());
     }
 
     // ------------------------------------------------------------ job 7: a pushed order
@@ -318,18 +318,26 @@ public class HomeQueueTest {
         tap(textView(b.mainHead.getRoot(), "预约单"));
         List<OrderBean> booked = started(activity, ReservationListActivity.class).getParcelableArrayListExtra(OrderBean.class.getName());
         assertEquals(102, booked.get(0).getId());
+        assertEquals(View.VISIBLE, b.mainHead.llRidingCode.getVisibility());
         tap(b.mainHead.llRidingCode);
         started(activity, RidingActivity.class);
         tap(textView(b.mainHead.getRoot(), "推荐有奖"));
         assertTrue(started(activity, TuijianActivity.class).getStringExtra("url").endsWith("?accountId=1&loginType=0"));
+        tap(described(b.mainHead.getRoot(), "推荐有奖"));
+        started(activity, TuijianActivity.class);
         // Publishing a route is for intercity cars only.
         tap(b.mainHead.tvPublish);
         assertEquals("当前只能发布城乡拼车路线", ShadowToast.getTextOfLatestToast());
         // The map button shows the small map over the list, and hides it again.
-        ArrayList<View> button = new ArrayList<>();
-        b.getRoot().findViewsWithText(button, "地图", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        tap(button.get(0));
+        tap(described(b.getRoot(), "地图"));
         assertEquals(View.VISIBLE, b.mainMap.getRoot().getVisibility());
+    }
+
+    /** The view (an image) described so. */
+    private static View described(View root, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.get(0);
     }
 
     /** The intercity shortcuts: publish a route, and the card's "more". */
@@ -349,29 +357,30 @@ public class HomeQueueTest {
 
     @Test
     public void thePlaceNameAndTheMapTabShowWhereTheDriverIsAndWhoIsNear() throws Exception {
-        // A designated driver nearby is online too.
+        // A designated driver; another one nearby is online too.
         onlineWith(4, "代驾");
         row("cars", 2).addProperty("carRegisterType", 4);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         MainActivity activity = open();
-        ((androidx.viewpager.widget.ViewPager) activity.findViewById(com.zalnonix.kunpengdriver.R.id.view_pager)).setCurrentItem(1);
-        // The map tab starts the location service; its fix names the place.
-        Intent started = shadowOf(app).getNextStartedService();
-        while (started != null && !LocationServe.class.getName().equals(started.getComponent().getClassName())) {
+        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(1);
+        ActivityMapBinding map = field(activity.getmViewModel().mMapFrag, "mContentBinding");
+        AMap shown = map.fragMainMap.getMap();
+        waitFor(() -> marker(shown, 30.660, 104.070) != null);
+        assertEquals(2, marker(shown, 30.660, 104.070).getObject());
+        assertTrue(marker(shown, 30.657, 104.066) != null);
+        assertEquals(30.657, shown.getCameraPosition().target.latitude, 1e-9);
+        // The driver moves on: the location service the map tab started names the new place.
+        System.setProperty(AMapLocationClient.PROPERTY, "30.654,104.081,510104,028,成都市,春熙路");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        Intent started;
+        do {
             started = shadowOf(app).getNextStartedService();
-        }
+        } while (!LocationServe.class.getName().equals(started.getComponent().getClassName()));
         service = Robolectric.buildService(LocationServe.class, started).create().startCommand(0, 1);
-        waitFor(() -> "天府广场".equals(binding(activity).locName.getText().toString()));
-        MapFrag map = activity.getmViewModel().mMapFrag;
-        com.zalnonix.kunpengdriver.databinding.ActivityMapBinding mb = field(map, "mContentBinding");
-        waitFor(() -> marker(mb.fragMainMap.getMap().getMapScreenMarkers(), 30.660, 104.070) != null);
-        assertEquals(2, marker(mb.fragMainMap.getMap().getMapScreenMarkers(), 30.660, 104.070).getObject());
-        assertEquals(new LatLng(30.657, 104.066).latitude, mb.fragMainMap.getMap().getCameraPosition().target.latitude, 1e-9);
-        assertTrue(marker(mb.fragMainMap.getMap().getMapScreenMarkers(), 30.657, 104.066) != null);
+        waitFor(() -> "春熙路".equals(binding(activity).locName.getText().toString()));
     }
 
-    private static Marker marker(List<Marker> markers, double lat, double lng) {
-        for (Marker m : markers) {
+    private static Marker marker(AMap map, double lat, double lng) {
+        for (Marker m : map.getMapScreenMarkers()) {
             if (Math.abs(m.getPosition().latitude - lat) < 1e-9 && Math.abs(m.getPosition().longitude - lng) < 1e-9) return m;
         }
         return null;
