@@ -677,11 +677,10 @@ public class KunpengServer {
         on("noticeApi/getAutoNotice", r -> notices(r, n -> eq(n, "autoFlag", 1) && !n.getAsJsonArray("readBy").contains(r.driver.get("id"))));
         // Newest first, as a page of notices reads.
         on("noticeApi/getPersonalNoticePage", r -> {
-            JsonArray all = new JsonArray(), out = new JsonArray();
-            java.util.List<JsonElement> list = new java.util.ArrayList<>();
-            notices(r, n -> true).forEach(list::add);
-            list.sort((a, b) -> Double.compare(num(b.getAsJsonObject(), "createTime"), num(a.getAsJsonObject(), "createTime")));
-            list.forEach(all::add);
+            JsonArray out = new JsonArray();
+            java.util.List<JsonElement> all = new java.util.ArrayList<>();
+            notices(r, n -> true).forEach(all::add);
+            all.sort((a, b) -> Double.compare(num(b.getAsJsonObject(), "createTime"), num(a.getAsJsonObject(), "createTime")));
             int size = r.i("pageSize") > 0 ? r.i("pageSize") : 10, from = (Math.max(1, r.i("pageNum")) - 1) * size;
             for (int i = from; i < Math.min(all.size(), from + size); i++) {
                 out.add(all.get(i));
