@@ -190,7 +190,6 @@ public class HomeQueueTest {
         driver.addProperty("online", true);
         driver.addProperty("onlineCarId", carId);
         driver.addProperty("onlineSince", System.currentTimeMillis());
-        driver.addProperty("driverStatus", "2");
     }
 
     /** Opens the home screen as login leaves the app, and waits until it has the driver's profile (and his car when online). */

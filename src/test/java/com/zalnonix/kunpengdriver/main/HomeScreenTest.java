@@ -31,9 +31,8 @@ import com.zalnonix.kunpengdriver.menu.MineActivity;
 import com.zalnonix.kunpengdriver.message.MessageActivity;
 import com.zalnonix.kunpengdriver.message.notice.NoticeActivity;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,23 +47,22 @@ import server.KunpengServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
-    private static KunpengServer server;
+    private KunpengServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new KunpengServer("stubs/server/seed.json");
-        Api.URL_ROOT = server.start(0);
-        RetrofitClient.Builder.setmInstance(null);
-    }
-
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         server.stop();
     }
 
-    /** Logs driver 13800000001 in, as the login screen leaves things. */
+    /**
+     * Logs driver 13800000001 in, as the login screen leaves things, on a server of its own: an
+     * earlier test's screens still asking the stopped one get no reply that logs this login out.
+     */
     @Before
     public void login() throws Exception {
+        server = new KunpengServer("stubs/server/seed.json");
+        Api.URL_ROOT = server.start(0);
+        RetrofitClient.Builder.setmInstance(null);
         PreferenceImpl.getDriverPreference().setIsLogin(false);
         BaseView view = (BaseView) Proxy.newProxyInstance(BaseView.class.getClassLoader(), new Class[]{BaseView.class}, (p, m, a) -> null);
         BaseViewModel<?, ?> vm = new BaseViewModel<androidx.databinding.ViewDataBinding, BaseView>(null, view) {
@@ -109,8 +107,6 @@ public class HomeScreenTest {
     @Test
     public void barOpensMessagesAndTheMenu() throws Exception {
         MainActivity activity = open();
-        // Only the bar's routing is under test: earlier screens' late replies may have logged out.
-        PreferenceImpl.getDriverPreference().setIsLogin(true);
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // drops what the screen started while opening
         }
