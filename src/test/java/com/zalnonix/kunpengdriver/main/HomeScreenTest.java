@@ -9,6 +9,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -37,6 +42,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Proxy;
 
@@ -95,13 +103,38 @@ public class HomeScreenTest {
         throw new AssertionError("no MainFrag");
     }
 
+    /** The notification ask of the screens shown so far, if any. */
+    private static Dialog notificationAsk() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView title = d.findViewById(R.id.tv_title);
+            if (d.isShowing() && title != null && "通知栏权限".contentEquals(title.getText())) return d;
+        }
+        return null;
+    }
+
     @Test
-    public void opensWithTheDriverAndTheFigures() throws Exception {
-        MainActivity activity = open();
-        assertEquals("张师傅", DBHelper.getInstance().getLoginPerson("13800000001").getDriverName());
-        MainFragViewModel vm = mainFrag(activity).getmViewModel();
-        waitFor(() -> "4.9".equals(vm.mServiceScore.get()));
-        assertTrue(vm.mOrderCount.get().endsWith("单"));
+    public void opensWithTheDriverTheFiguresTheAliasAndTheAsks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        try {
+            MainActivity activity = open();
+            assertEquals("张师傅", DBHelper.getInstance().getLoginPerson("13800000001").getDriverName());
+            MainFragViewModel vm = mainFrag(activity).getmViewModel();
+            waitFor(() -> "4.9".equals(vm.mServiceScore.get()));
+            assertTrue(vm.mOrderCount.get().endsWith("单"));
+            assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("gtpush bindAlias")));
+            boolean battery = false;
+            for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                battery |= Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS.equals(i.getAction());
+            }
+            assertTrue(battery);
+            // Declined once, the notification ask does not come again.
+            notificationAsk().findViewById(R.id.tv_cancel).performClick();
+            open();
+            assertEquals(null, notificationAsk());
+        } finally {
+            PreferenceImpl.getDriverPreference().put("notification", true);
+        }
     }
 
     @Test
