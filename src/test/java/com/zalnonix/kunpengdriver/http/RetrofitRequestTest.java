@@ -3,9 +3,7 @@ package com.zalnonix.kunpengdriver.http;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -15,6 +13,7 @@ import com.zalnonix.common.ui.baseview.BaseView;
 import com.zalnonix.common.ui.baseviewmodel.BaseViewModel;
 import com.zalnonix.kunpengdriver.login.params.LoginParams;
 import com.zalnonix.kunpengdriver.menu.wallet.balance.bean.BalanceBean;
+import com.zalnonix.kunpengdriver.login.LoginFlowTest;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -66,11 +65,7 @@ public class RetrofitRequestTest {
 
     /** Runs the main looper until the condition holds. */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("no answer", condition.getAsBoolean());
+        LoginFlowTest.waitFor(condition);
     }
 
     private String login(String password) throws InterruptedException {

@@ -24,6 +24,7 @@ import com.zalnonix.kunpengdriver.http.RetrofitClient;
 import com.zalnonix.kunpengdriver.main.MainActivity;
 import com.zalnonix.kunpengdriver.order.OrderHelper;
 import com.zalnonix.kunpengdriver.order.bean.OrderBean;
+import com.zalnonix.kunpengdriver.login.LoginFlowTest;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -230,10 +231,6 @@ public class LocationServeTest {
 
     /** Runs the main looper until the condition holds (server replies and worker threads). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("not reached", condition.getAsBoolean());
+        LoginFlowTest.waitFor(condition);
     }
 }

@@ -105,11 +105,11 @@ public class GoingOnlineTest extends OrdersTestSupport {
         waitFor(() -> vm.mIsOnline.get() && b.btnOffline.getVisibility() == View.VISIBLE);
         waitFor(() -> !"00:00".equals(vm.mOnlineTime.get()) || seconds < 60);
         clock.triggerActions(); // the poll's first round
-        drain();
+        landReplies();
     }
 
     /** Lets the replies on their way land. */
-    private static void drain() throws InterruptedException {
+    private static void landReplies() throws InterruptedException {
         int[] polls = {0};
         waitFor(() -> ++polls[0] > 30);
     }
@@ -291,7 +291,7 @@ public class GoingOnlineTest extends OrdersTestSupport {
         assertEquals(1, serverDriver().getAsJsonObject("fatigue").get("fatigueFlag").getAsInt());
         Dialog before = ShadowDialog.getLatestDialog();
         slide(b.btnOnline);
-        drain(); // replies to a slide would have landed
+        landReplies(); // replies to a slide would have landed
         assertTrue(before == ShadowDialog.getLatestDialog());
 
         serverDriver().addProperty("restSince", System.currentTimeMillis() - 21 * 60_000);

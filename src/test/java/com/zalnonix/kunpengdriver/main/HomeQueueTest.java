@@ -1,6 +1,7 @@
 package com.zalnonix.kunpengdriver.main;
 
 import static com.zalnonix.kunpengdriver.order.OrdersTestSupport.HERE;
+import static com.zalnonix.kunpengdriver.order.OrdersTestSupport.drain;
 import static com.zalnonix.kunpengdriver.order.OrdersTestSupport.field;
 import static com.zalnonix.kunpengdriver.order.OrdersTestSupport.started;
 import static com.zalnonix.kunpengdriver.order.OrdersTestSupport.tapRow;
@@ -123,14 +124,14 @@ public class HomeQueueTest {
 
     @After
     public void closeAndRestore() throws Exception {
-        idle();
+        drain();
         if (home != null) {
             home.pause().stop().destroy();
         }
         if (service != null) {
             service.destroy();
         }
-        idle();
+        drain();
         server.stop();
         Api.URL_ROOT = root;
         RetrofitClient.Builder.setmInstance(null);
@@ -150,17 +151,6 @@ public class HomeQueueTest {
         Object old = f.get(null);
         f.set(null, value);
         return old;
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 30; i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                break;
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     // ------------------------------------------------------------ the server's state (fixtures)

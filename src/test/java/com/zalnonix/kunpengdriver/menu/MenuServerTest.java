@@ -1,6 +1,5 @@
 package com.zalnonix.kunpengdriver.menu;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +26,7 @@ import com.zalnonix.kunpengdriver.http.RetrofitRequest;
 import com.zalnonix.kunpengdriver.login.params.LoginParams;
 import com.zalnonix.kunpengdriver.menu.person.bean.PersonBean;
 import com.zalnonix.kunpengdriver.menu.wallet.balance.bean.BalanceBean;
+import com.zalnonix.kunpengdriver.login.LoginFlowTest;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -88,11 +88,7 @@ public abstract class MenuServerTest {
     }
 
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("no answer", condition.getAsBoolean());
+        LoginFlowTest.waitFor(condition);
     }
 
     /** Taps closer than the double-tap guard's second would be dropped. */

@@ -1,6 +1,5 @@
 package com.zalnonix.kunpengdriver.order;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,13 +23,13 @@ import com.zalnonix.kunpengdriver.http.RetrofitRequest;
 import com.zalnonix.kunpengdriver.login.params.LoginParams;
 import com.zalnonix.kunpengdriver.menu.person.bean.PersonBean;
 import com.zalnonix.kunpengdriver.order.bean.OrderBean;
+import com.zalnonix.kunpengdriver.login.LoginFlowTest;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 
 import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -115,11 +114,7 @@ public abstract class OrdersTestSupport {
 
     /** Runs the main looper (its clock keeping pace) until the condition holds. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertTrue("not reached", condition.getAsBoolean());
+        LoginFlowTest.waitFor(condition);
     }
 
     /** Waits until the screen has started an activity of that class, and gives its intent. */
@@ -285,7 +280,7 @@ public abstract class OrdersTestSupport {
         }
     }
 
-    private static void drain() {
+    public static void drain() {
         for (int i = 0; i < 30; i++) {
             try {
                 Thread.sleep(10);

@@ -1,6 +1,5 @@
 package com.zalnonix.kunpengdriver.main.cjzx;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -24,6 +23,7 @@ import com.zalnonix.kunpengdriver.http.RetrofitClient;
 import com.zalnonix.kunpengdriver.http.RetrofitRequest;
 import com.zalnonix.kunpengdriver.login.params.LoginParams;
 import com.zalnonix.kunpengdriver.menu.person.bean.PersonBean;
+import com.zalnonix.kunpengdriver.login.LoginFlowTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,11 +78,7 @@ public abstract class CjzxTestBase {
 
     /** Runs the main looper until the condition holds. */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("not reached", condition.getAsBoolean());
+        LoginFlowTest.waitFor(condition);
     }
 
     /** The texts shown under view, in order. */

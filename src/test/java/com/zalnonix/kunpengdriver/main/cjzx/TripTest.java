@@ -18,13 +18,13 @@ import com.zalnonix.kunpengdriver.main.bean.CJZXOrderBean;
 import com.zalnonix.kunpengdriver.main.bean.LineDispatchBean;
 import com.zalnonix.kunpengdriver.main.cjzx.order.CJZXOrderActivity;
 import com.zalnonix.kunpengdriver.main.cjzx.tostartorder.ToStartOrderActivity;
+import com.zalnonix.kunpengdriver.order.OrdersTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -110,10 +110,8 @@ public class TripTest extends CjzxTestBase {
         throw new AssertionError("no order " + id);
     }
 
-    private static ActivityCjzxOrderBinding binding(CJZXOrderActivity trip) throws Exception {
-        Field f = com.zalnonix.common.ui.baseactivity.BaseActivity.class.getDeclaredField("mContentBinding");
-        f.setAccessible(true);
-        ActivityCjzxOrderBinding b = (ActivityCjzxOrderBinding) f.get(trip);
+    private static ActivityCjzxOrderBinding binding(CJZXOrderActivity trip) {
+        ActivityCjzxOrderBinding b = OrdersTestSupport.bind(trip);
         assertTrue(b != null);
         return b;
     }
