@@ -322,6 +322,25 @@ public class KunpengServer {
         return orders;
     }
 
+    /** The line dispatch whose trip tripId is (one the driver published by its id, a pushed one by its pushId), or null. */
+    JsonObject lineDispatch(JsonElement tripId) {
+        for (JsonElement e : where("dispatches", d -> tripId != null && !tripId.isJsonNull() && eq(d, eq(d, "cityTownFlag", 1) ? "id" : "pushId", tripId.getAsString()))) {
+            return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** An Alipay app-pay order string for the payment, as the Alipay SDK takes it; unsigned, since this server holds no merchant key. */
+    static String orderString(String payOrderNo, double amount, String subject) {
+        JsonObject biz = new JsonObject();
+        biz.addProperty("out_trade_no", payOrderNo);
+        biz.addProperty("total_amount", String.format("%.2f", amount));
+        biz.addProperty("subject", subject);
+        biz.addProperty("product_code", "QUICK_MSECURITY_PAY");
+        return "app_id=kunpeng&method=alipay.trade.app.pay&charset=utf-8&version=1.0&biz_content="
+                + java.net.URLEncoder.encode(biz.toString(), StandardCharsets.UTF_8);
+    }
+
     // ---------------------------------------------------------------- the endpoint table
 
     private void on(String path, Handler h) {
@@ -483,6 +502,10 @@ public class KunpengServer {
             o.add("driverName", r.driver.get("driverName"));
             o.add("driverPhone", r.driver.get("driverTelephone"));
             o.addProperty("orderTime", System.currentTimeMillis());
+            // the fields the server sets on an order, as on the seeded ones, unless the request carries them
+            for (String[] kv : new String[][]{{"spellOrder", "0"}, {"payStatus", "0"}, {"paymentType", "1"}, {"dispatchType", "0"}}) {
+                if (!o.has(kv[0])) o.addProperty(kv[0], kv[1]);
+            }
             return append("orders", o);
         });
         on("orderApi/getCompanyFatigueTips", r -> cfg("fatigueTips"));
@@ -739,7 +762,7 @@ public class KunpengServer {
             log.addProperty("bankCardId", r.i("bankCardId"));
             return append("accountLog", log);
         });
-        // Recharge and bail open a payment that can't be paid here: no Alipay order string.
+        // Recharge and bail open a payment (the bail's amount is the company's); its Alipay order string is unsigned.
         for (String kind : new String[]{"recharge", "deposit"}) {
             on("payment/" + kind, r -> {
                 JsonObject pay = merge(new JsonObject(), r.body);
@@ -750,7 +773,7 @@ public class KunpengServer {
                 append("payments", pay);
                 JsonObject out = new JsonObject();
                 out.add("payOrderNo", pay.get("payOrderNo"));
-                out.addProperty("orderString", "");
+                out.addProperty("orderString", orderString(str(pay, "payOrderNo"), kind.equals("deposit") ? cfg("depositAmount").getAsDouble() : r.d("amount"), kind.equals("deposit") ? "保证金" : "余额充值"));
                 return out;
             });
         }
@@ -764,7 +787,7 @@ public class KunpengServer {
             append("payments", pay);
             JsonObject out = new JsonObject();
             out.add("payOrderNo", pay.get("payOrderNo"));
-            out.addProperty("payInfo", "");
+            out.addProperty("orderString", orderString(str(pay, "payOrderNo"), num(find("cjzxOrders", "id", r.i("id")), "estimateAmount") - r.d("discountAmount"), "车费"));
             return out;
         });
         on("payment/paymentSuccess", r -> {
@@ -819,7 +842,9 @@ public class KunpengServer {
             find("dispatches", "id", r.i("id")).addProperty("status", "9");
             return true;
         });
-        on("intercitySpecialLineApi/getCJZXOrderList", r -> where("cjzxOrders", o -> eq(o, "driverId", r.driver.get("id").getAsInt()) && !eq(o, "orderStatus", 4)));
+        // 车辆派单: the orders dispatched to the driver's car, not the passengers of his line dispatches
+        on("intercitySpecialLineApi/getCJZXOrderList", r -> where("cjzxOrders", o -> eq(o, "driverId", r.driver.get("id").getAsInt()) && !eq(o, "orderStatus", 4)
+                && lineDispatch(o.get("tripId")) == null));
         on("intercitySpecialLineApi/getOrderListByTripId", r -> trip(r, null));
         on("intercitySpecialLineApi/StartOrderBytripId", r -> trip(r, "3").size());
         on("intercitySpecialLineApi/endOrderBytripId", r -> trip(r, "4").size());
@@ -902,8 +927,32 @@ public class KunpengServer {
             d.addProperty("memberSeat", str(d, "memberSeat") + (str(r.body, "memberSeat").isEmpty() ? "" : str(r.body, "memberSeat") + ","));
             return append("cjzxOrders", o);
         });
+        // A passenger added to a departure takes its first free seat, its price, and the line's stations and points.
         on("intercitySpecialLineApi/createOrderByDrivier", r -> {
+            JsonObject d = lineDispatch(r.body.get("tripId"));
+            if (d == null) {
+                throw new Fail(500, "未找到班次：" + r.s("tripId"));
+            }
+            JsonObject line = find("lines", "id", d.get("lineId").getAsInt());
+            java.util.List<String> taken = java.util.Arrays.asList(str(d, "memberSeat").split(","));
+            String seat = null;
+            for (int s = 1; s <= d.get("seatNum").getAsInt() && seat == null; s++) {
+                seat = taken.contains(String.valueOf(s)) ? null : String.valueOf(s);
+            }
+            if (seat == null) {
+                throw new Fail(500, "空位不足");
+            }
             JsonObject o = merge(new JsonObject(), r.body);
+            o.addProperty("memberSeat", seat);
+            o.add("shuttleType", d.get("shuttleType"));
+            o.addProperty("estimateAmount", num(d, "price"));
+            o.add("reservationAddress", line.get("startName"));
+            o.add("destinationAddress", line.get("endName"));
+            for (String k : new String[]{"startLatitude", "startLongitude", "endLatitude", "endLongitude"}) {
+                if (d.has(k)) o.add(k, d.get(k));
+            }
+            d.addProperty("freeNum", d.get("freeNum").getAsInt() - 1);
+            d.addProperty("memberSeat", str(d, "memberSeat") + seat + ",");
             o.add("driverId", r.driver.get("id"));
             o.add("companyId", r.driver.get("companyId"));
             o.addProperty("orderNo", "CJ" + System.currentTimeMillis());
@@ -989,7 +1038,8 @@ public class KunpengServer {
 
     private static final java.util.Set<String> OPEN = new java.util.HashSet<>(java.util.Arrays.asList(
             "existAccount", "getSmsCaptchaByPhone", "loginByPwd", "loginBySuperAdmin", "fastLoginByAliYun",
-            "getUserLoginByCodeAndLoginType", "loginAppByWeixin", "loginAppByWeixinPhone", "register", "getNewestVersion", "getAndroidAuth", "getAdSafe", "getCurrentTime"));
+            "getUserLoginByCodeAndLoginType", "loginAppByWeixin", "loginAppByWeixinPhone", "register", "getNewestVersion", "getAndroidAuth", "getAdSafe", "getCurrentTime",
+            "saveJournalLog"));
 
     private synchronized void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();

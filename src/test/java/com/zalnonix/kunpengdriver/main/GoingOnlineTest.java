@@ -19,7 +19,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.common.amap.LocationHelper;
@@ -81,7 +80,7 @@ public class GoingOnlineTest extends OrdersTestSupport {
         com.zalnonix.kunpengdriver.location.LocParams.getInstance().setStatus(status);
         JsonObject d = serverDriver();
         for (String k : new String[]{"online", "onlineCarId", "onlineSince", "onlineMillis", "fatigue", "restSince", "restedPeriods",
-                "healthCodePhoto", "travelCodePhoto", "driverLicense"}) {
+                "healthCodePhoto", "travelCodePhoto"}) {
             d.remove(k);
         }
     }
@@ -159,16 +158,13 @@ public class GoingOnlineTest extends OrdersTestSupport {
     }
 
     /**
-     * Job 2: the slide passes the health codes and the permissions, then the face check (whose
-     * ArcSoft licence stand-in refuses, so the face screen's "verified" answer is handed over as
-     * it would come back), then the chosen car goes online.
+     * Job 2: the slide passes the health codes and the permissions, then the face check of the
+     * seed's certified driver (whose ArcSoft licence stand-in refuses, so the face screen's
+     * "verified" answer is handed over as it would come back), then the chosen car goes online.
      */
     @Test
     public void slidingRunsTheChecksAndTheChosenCarGoesOnline() throws Exception {
         healthCodesUploaded();
-        JsonObject licence = new JsonObject();
-        licence.addProperty("driverLicense", "510104198001011234");
-        serverDriver().add("driverLicense", licence);
         allPermissions();
         openHome();
         slide(b.btnOnline);
@@ -218,13 +214,14 @@ public class GoingOnlineTest extends OrdersTestSupport {
     @Test
     public void withoutACarTheDriverIsSentToRegisterOne() throws Exception {
         openHome();
-        JsonElement car = serverTable("cars").remove(0);
+        JsonArray cars = serverTable("cars").deepCopy();
+        serverTable("cars").asList().clear();
         try {
             home.onActivityResult(200, Activity.RESULT_OK, new Intent());
             started(home, OwnerRegisterActivity.class);
             waitFor(() -> "请先完成车主注册".equals(toast()));
         } finally {
-            serverTable("cars").add(car);
+            serverTable("cars").addAll(cars);
         }
     }
 

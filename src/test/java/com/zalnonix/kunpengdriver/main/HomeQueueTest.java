@@ -242,16 +242,17 @@ public class HomeQueueTest {
         onlineWith(6, "城乡拼车");
         MainActivity activity = open();
         ActivityMainFragBinding b = binding(activity);
-        // One line dispatch and two orders dispatched to the car; the card shows the first two.
+        // One line dispatch and two orders dispatched to the car (not the line's passengers); the card shows the first two.
         waitFor(() -> "(3次)".equals(b.mainCjzx.tvCjzxOrders.getText().toString()));
         assertEquals(View.GONE, b.xrv.getVisibility());
         assertEquals(View.VISIBLE, b.mainCjzx.tvCjzxMore.getVisibility());
         waitFor(() -> textView(b.mainCjzx.xrvCjzx, "成都 → 绵阳") != null);
         tapRow(b.mainCjzx.xrvCjzx, "成都 → 绵阳");
         assertEquals(1, ((LineDispatchBean) started(activity, ToStartActivity.class).getParcelableExtra(LineDispatchBean.class.getName())).getId());
-        // The second row is an order dispatched to the car: the one it shows opens.
-        tapRow(b.mainCjzx.xrvCjzx, "春熙路 → 绵阳科技城");
-        assertEquals(22, ((CJZXOrderBean) started(activity, ToStartOrderActivity.class).getParcelableExtra(CJZXOrderBean.class.getName())).getId());
+        // The second row is an order dispatched to the car, at its time: the one it shows opens.
+        assertTrue(texts(b.mainCjzx.xrvCjzx).contains("2030-01-01"));
+        tapRow(b.mainCjzx.xrvCjzx, "锦里 → 德阳文庙");
+        assertEquals(24, ((CJZXOrderBean) started(activity, ToStartOrderActivity.class).getParcelableExtra(CJZXOrderBean.class.getName())).getId());
     }
 
     // ------------------------------------------------------------ job 7: a pushed order

@@ -93,12 +93,7 @@ public class OrderActivityTest extends OrdersTestSupport {
         List<Object> id = new ArrayList<>();
         RetrofitRequest.getInstance().createOrder(p).subscribe(r -> id.add(r.getData()));
         waitFor(() -> !id.isEmpty());
-        OrderBean order = find(ordering(), ((Number) id.get(0)).intValue());
-        if ("1".equals(carpool)) {
-            serverOrder(order.getId()).addProperty("spellOrder", "0");
-            order = find(ordering(), order.getId());
-        }
-        return order;
+        return find(ordering(), ((Number) id.get(0)).intValue());
     }
 
     /** Drags the slider's thumb all the way, as a finger does. */

@@ -95,6 +95,10 @@ public class AddPassengersTest extends CjzxTestBase {
         tap(sure);
         waitFor(screen::isFinishing);
         assertEquals("添加成功", toast());
-        assertTrue(ToStartTest.passengers(11).stream().anyMatch(o -> "孙先生".equals(o.getMemberName())));
+        // the passenger takes the departure's first free seat and price, and the line's stations
+        CJZXOrderBean added = ToStartTest.passengers(11).stream().filter(o -> "孙先生".equals(o.getMemberName())).findFirst().get();
+        assertEquals("3", added.getMemberSeat());
+        assertEquals(60, added.getEstimateAmount().intValue());
+        assertEquals("成都东站 → 绵阳站", added.getReservationAddress() + " → " + added.getDestinationAddress());
     }
 }

@@ -21,6 +21,8 @@ import com.zalnonix.kunpengdriver.main.cjzx.order.CJZXOrderActivity;
 import com.zalnonix.kunpengdriver.main.cjzx.tostart.ToStartActivity;
 import com.zalnonix.kunpengdriver.main.params.SaveDispatchParams;
 
+import com.zalnonix.kunpengdriver.order.OrdersTestSupport;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -144,6 +146,13 @@ public class ToStartTest extends CjzxTestBase {
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.flyco.dialog.widget.ActionSheetDialog);
         pick(screen.getString(R.string.tip_wechat));
         waitFor(() -> "微信支付发生错误".equals(toast()));
+        assertTrue(screen(screen).contains("未支付"));
+        // Alipay: the SDK takes the server's order string and answers unpaid (5000); AliPay's handler reports it
+        tap(row);
+        pick(screen.getString(R.string.order_pay_alipay));
+        com.google.gson.JsonArray payments = ((com.google.gson.JsonObject) OrdersTestSupport.field(server, "db")).getAsJsonArray("payments");
+        waitFor(() -> payments.get(payments.size() - 1).getAsJsonObject().has("resultStatus")
+                && "5000".equals(payments.get(payments.size() - 1).getAsJsonObject().get("resultStatus").getAsString()));
         assertTrue(screen(screen).contains("未支付"));
         for (CJZXOrderBean order : passengers(11)) assertEquals("0", order.getPayStatus());
     }

@@ -63,12 +63,12 @@ public class TripTest extends CjzxTestBase {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         ToStartOrderActivity.start(home, vehicleOrders().get(0), 0);
         ToStartOrderActivity screen = Robolectric.buildActivity(ToStartOrderActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        waitFor(() -> screen(screen).contains("赵先生") && screen(screen).contains("钱女士"));
+        waitFor(() -> screen(screen).contains("孙女士") && screen(screen).contains("周先生"));
 
         slide(screen.getFootBinding().arriveSlideSure);
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(CJZXOrderActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        for (CJZXOrderBean order : ToStartTest.passengers(11)) assertEquals("3", order.getOrderStatus());
+        for (CJZXOrderBean order : ToStartTest.passengers(12)) assertEquals("3", order.getOrderStatus());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zalnonix.kunpengdriver.main.create;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -175,11 +176,17 @@ public class CreateKOrderActivityTest extends OrdersTestSupport {
 
         pastTheDoubleTapGuard();
         b.tvCreateSure.performClick();
-        OrderBean order = started(create, OrderActivity.class).getParcelableExtra(OrderBean.class.getName());
+        Intent opened = started(create, OrderActivity.class);
+        OrderBean order = opened.getParcelableExtra(OrderBean.class.getName());
         com.google.gson.JsonObject stored = serverOrder(order.getId());
         assertEquals("1", stored.get("carpoolFlag").getAsString());
         assertEquals(2, stored.get("orderMembers").getAsInt());
         assertEquals("拼车", stored.get("serviceItemName").getAsString());
+        // the order screen opens on it and reloads the carpool order with the fields the server set
+        OrderActivity screen = build(OrderActivity.class, opened);
+        drain();
+        assertEquals("0", stored.get("spellOrder").getAsString());
+        assertFalse(screen.isFinishing());
     }
 
     @Test

@@ -62,6 +62,20 @@ public class SelectionCarActivityTest extends OrdersTestSupport {
         Messenger.getDefault().unregister(this);
     }
 
+    /** The seed driver's intercity car (城乡拼车) is offered too, and goes online as that type. */
+    @Test
+    public void theIntercityCarIsOfferedAndGoesOnline() throws Exception {
+        login();
+        List<CarInfoBean> online = new ArrayList<>();
+        Messenger.getDefault().register(this, "18", CarInfoBean.class, online::add);
+        SelectionCarActivity select = open();
+        tapRow(select.getWindow().getDecorView(), "D24680");
+        ((View) field(bind(select), "mboundView1")).performClick();
+        waitFor(select::isFinishing);
+        assertEquals(6, online.get(0).getCarRegisterType());
+        Messenger.getDefault().unregister(this);
+    }
+
     @Test
     public void withoutTheMonthlyFlagTheServersRemarkIsShown() throws Exception {
         login();

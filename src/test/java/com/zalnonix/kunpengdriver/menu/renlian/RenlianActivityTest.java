@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.zalnonix.kunpengdriver.database.DBHelper;
-import com.zalnonix.kunpengdriver.menu.person.bean.PersonBean;
 import com.zalnonix.kunpengdriver.order.OrdersTestSupport;
 
 import org.junit.Test;
@@ -25,17 +23,15 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 
 /**
- * The profile's face photo, as the menu opens it for a certified driver: a photo taken with the
- * camera is uploaded and becomes the portrait.
+ * The profile's face photo, as the menu opens it for a certified driver (the seed's, with his
+ * licence record): a photo taken with the camera is uploaded and becomes the portrait.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RenlianActivityTest extends OrdersTestSupport {
 
     @Test
     public void aPhotoTakenIsUploadedAsThePortrait() throws Exception {
-        PersonBean person = login();
-        person.setDriverLicense(new PersonBean.DriverLicense("", "", "", "", "", ""));
-        DBHelper.getInstance().insertOrUpdatePersonal(person);
+        login();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RenlianActivity.start(host);
         RenlianActivity renlian = build(RenlianActivity.class, shadowOf(host).getNextStartedActivity());

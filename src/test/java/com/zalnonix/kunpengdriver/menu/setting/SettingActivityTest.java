@@ -95,6 +95,14 @@ public class SettingActivityTest extends MenuServerTest {
         assertEquals(LocationServe.class.getName(), shadowOf(settings.getApplication()).getNextStoppedService().getComponent().getClassName());
         assertEquals(LoginMainActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertTrue(settings.isFinishing());
+        // The journal sent beside the logout may land after it: taken without a live session, no 401.
+        java.lang.reflect.Method journal = SettingActivityViewMode.class.getDeclaredMethod("userDate");
+        journal.setAccessible(true);
+        journal.invoke(settings.getmViewModel());
+        int[] polls = {0};
+        waitFor(() -> ++polls[0] > 30); // its reply has landed
+        assertEquals(settings.getString(R.string.tip_logout_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(settings).getNextStartedActivity() == null);
 
         pause();
         settings = open();

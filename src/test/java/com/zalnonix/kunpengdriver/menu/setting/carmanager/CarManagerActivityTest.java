@@ -73,7 +73,7 @@ public class CarManagerActivityTest extends MenuServerTest {
         Intent opened = shadowOf(settings).getNextStartedActivity();
         ActivityController<CarManagerActivity> controller = Robolectric.buildActivity(CarManagerActivity.class, opened).setup();
         RecyclerView cars = controller.get().getmViewModel().getmBinding().rvCar;
-        waitFor(() -> cars.getAdapter().getItemCount() == 1);
+        waitFor(() -> cars.getAdapter().getItemCount() == 2);
 
         controller.get().findViewById(R.id.right_tv).performClick();
         AddCarActivity add = Robolectric.buildActivity(AddCarActivity.class, shadowOf(controller.get()).getNextStartedActivity()).setup().get();
@@ -93,14 +93,14 @@ public class CarManagerActivityTest extends MenuServerTest {
         waitFor(add::isFinishing);
 
         controller.pause().resume();
-        waitFor(() -> cars.getAdapter().getItemCount() == 2);
+        waitFor(() -> cars.getAdapter().getItemCount() == 3);
         @SuppressWarnings("unchecked")
         List<CarInfoBean> listed = ((BaseRecyclerViewAdapter<CarInfoBean>) cars.getAdapter()).getData();
-        assertEquals("川BX1234 比亚迪 秦PLUS", listed.get(1).getCarPlateAbbreviationName() + listed.get(1).getCarPlateNo() + " " + listed.get(1).getCarModelName());
+        assertEquals("川BX1234 比亚迪 秦PLUS", listed.get(2).getCarPlateAbbreviationName() + listed.get(2).getCarPlateNo() + " " + listed.get(2).getCarModelName());
         cars.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         cars.layout(0, 0, 1080, 1920);
-        cars.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_delete).performClick();
-        waitFor(() -> cars.getAdapter().getItemCount() == 1);
+        cars.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_delete).performClick();
+        waitFor(() -> cars.getAdapter().getItemCount() == 2);
         assertEquals("D12345", ((BaseRecyclerViewAdapter<CarInfoBean>) cars.getAdapter()).getData().get(0).getCarPlateNo());
         controller.get().finish();
         settings.finish();

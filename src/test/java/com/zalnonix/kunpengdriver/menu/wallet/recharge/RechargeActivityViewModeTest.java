@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.math.BigDecimal;
 
 /**
- * Recharging: an amount is required; neither Alipay nor WeChat can be paid here, so each answers
- * unpaid, the screen stays and the balance does not change.
+ * Recharging: an amount is required; neither Alipay (its SDK, with no Alipay app) nor WeChat can
+ * be paid here, so each answers unpaid, the screen stays and the balance does not change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeActivityViewModeTest extends MenuServerTest {
@@ -40,11 +40,13 @@ public class RechargeActivityViewModeTest extends MenuServerTest {
         pause();
         binding.edtAccount.setText("50");
         binding.btnRecharge.performClick();
-        waitFor(() -> tips.contains("未支付"));
+        // the Alipay SDK takes the order string and answers unpaid (5000, its memo) through AliPay's handler
+        waitFor(() -> tips.contains("未支付：重复请求"));
         pause();
+        int shown = tips.size();
         binding.tvWechat.performClick();
         binding.btnRecharge.performClick();
-        waitFor(() -> tips.stream().anyMatch(t -> t.startsWith("未支付：")));
+        waitFor(() -> tips.size() > shown && tips.get(tips.size() - 1).startsWith("未支付："));
         assertFalse(activity.isFinishing());
         assertEquals(0, before.compareTo(balance().getMoney()));
     }

@@ -37,7 +37,7 @@ public class BailActivityViewModeTest extends MenuServerTest {
         assertEquals(before.getFrozenMoney().toPlainString(), binding.tvBailAmount.getText().toString());
 
         binding.btnRecharge.performClick();
-        waitFor(() -> tips.contains("未支付"));
+        waitFor(() -> tips.contains("未支付：重复请求"));
         assertFalse(activity.isFinishing());
         assertEquals(0, before.getFrozenMoney().compareTo(balance().getFrozenMoney()));
     }
