@@ -339,7 +339,8 @@ public class HomeQueueTest {
         tap(b.mainCjzx.tvCjzxMore);
         started(activity, CjzxOrderMoreActivity.class);
         tap(b.mainHead.tvPublish);
-        started(activity, PublishRouteActivity.class);
+        // For the driver of the online car (the logged-in one), whose lines 申请线路 there changes too.
+        assertEquals(1, started(activity, PublishRouteActivity.class).getIntExtra("driverId", 0));
     }
 
     // ------------------------------------------------------------ job 10: place and map

@@ -16,24 +16,27 @@ import com.zalnonix.kunpengdriver.main.bean.LineDispatchBean;
 import com.zalnonix.kunpengdriver.main.cjzx.addclient.AddClientActivity;
 import com.zalnonix.kunpengdriver.main.cjzx.addclient.batch.BatchAddClientActivity;
 import com.zalnonix.kunpengdriver.main.cjzx.tostart.ToStartActivity;
+import com.zalnonix.kunpengdriver.order.OrdersTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Passengers added by the driver: in a batch from the departure's "add passengers" action (count,
- * seats, phone), and one by name and phone; each checked before it is sent.
+ * seats, phone), and one by name and phone from the departure's title-bar icon; each checked before
+ * it is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddPassengersTest extends CjzxTestBase {
 
-    @Test
-    public void passengersAreAddedInABatchFromTheDeparture() throws Exception {
+    /** The seeded departure, opened as the home card opens it, its passengers loaded. */
+    private static ActivityController<ToStartActivity> departure() throws Exception {
         List<LineDispatchBean> dispatches = new ArrayList<>();
         RetrofitRequest.getInstance().getLineDriverDispatchList(null, new RetrofitRequest.ResultListener<ArrayList<LineDispatchBean>>() {
             @Override
@@ -44,10 +47,16 @@ public class AddPassengersTest extends CjzxTestBase {
         waitFor(() -> !dispatches.isEmpty());
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         ToStartActivity.start(home, dispatches.get(0), 0);
-        org.robolectric.android.controller.ActivityController<ToStartActivity> controller =
+        ActivityController<ToStartActivity> controller =
                 Robolectric.buildActivity(ToStartActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        waitFor(() -> screen(controller.get()).contains("钱女士"));
+        return controller;
+    }
+
+    @Test
+    public void passengersAreAddedInABatchFromTheDeparture() throws Exception {
+        ActivityController<ToStartActivity> controller = departure();
         ToStartActivity departure = controller.get();
-        waitFor(() -> screen(departure).contains("钱女士"));
         departure.findViewById(R.id.right_tv).performClick();
         waitFor(() -> shadowOf(departure).peekNextStartedActivity() != null);
         BatchAddClientActivity batch = Robolectric.buildActivity(BatchAddClientActivity.class, shadowOf(departure).getNextStartedActivity()).setup().get();
@@ -80,9 +89,12 @@ public class AddPassengersTest extends CjzxTestBase {
     }
 
     @Test
-    public void onePassengerIsAddedByNameAndPhone() throws Exception {
-        Activity departure = Robolectric.buildActivity(Activity.class).setup().get();
-        AddClientActivity.start(departure, 11);
+    public void onePassengerIsAddedByNameAndPhoneFromTheDeparture() throws Exception {
+        ActivityController<ToStartActivity> controller = departure();
+        ToStartActivity departure = controller.get();
+        View add = departure.findViewById(R.id.iv_right);
+        assertEquals(View.VISIBLE, add.getVisibility());
+        tap(add);
         AddClientActivity screen = Robolectric.buildActivity(AddClientActivity.class, shadowOf(departure).getNextStartedActivity()).setup().get();
         View sure = screen.findViewById(R.id.add_sure);
         tap(sure);
@@ -95,6 +107,17 @@ public class AddPassengersTest extends CjzxTestBase {
         tap(sure);
         waitFor(screen::isFinishing);
         assertEquals("添加成功", toast());
-        assertTrue(ToStartTest.passengers(11).stream().anyMatch(o -> "孙先生".equals(o.getMemberName())));
+        // Back on the departure, he is listed among its passengers.
+        controller.pause().resume();
+        waitFor(() -> screen(departure).contains("孙先生　13900000055"));
+    }
+
+    @Test
+    public void aLineThatTakesNoAddedPassengersHidesBothActions() throws Exception {
+        com.google.gson.JsonObject db = OrdersTestSupport.field(server, "db");
+        for (com.google.gson.JsonElement line : db.getAsJsonArray("lines")) line.getAsJsonObject().addProperty("addMemberFlag", 0);
+        ToStartActivity departure = departure().get();
+        waitFor(() -> departure.findViewById(R.id.right_tv).getVisibility() == View.GONE);
+        assertEquals(View.GONE, departure.findViewById(R.id.iv_right).getVisibility());
     }
 }

@@ -12,6 +12,7 @@ import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.http.RetrofitRequest;
 import com.zalnonix.kunpengdriver.main.bean.LineBean;
 import com.zalnonix.kunpengdriver.main.cjzx.apply.ApplyRouteActivity;
+import com.zalnonix.kunpengdriver.main.cjzx.publish.PublishRouteActivity;
 import com.zalnonix.kunpengdriver.main.params.LineParams;
 
 import org.junit.Test;
@@ -23,7 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Applying for lines (tab 申请路线) and shielding them (tab 屏蔽路线).
+ * Applying for lines (tab 申请路线) and shielding them (tab 屏蔽路线), reached by 申请线路 on the
+ * publish screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyRouteTest extends CjzxTestBase {
@@ -59,10 +61,13 @@ public class ApplyRouteTest extends CjzxTestBase {
     }
 
     @Test
-    public void linesAreAppliedForThenShielded() throws Exception {
-        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
-        ApplyRouteActivity.start(mine, lines("1"), lines("2"), 1);
-        ApplyRouteActivity screen = Robolectric.buildActivity(ApplyRouteActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+    public void linesAreAppliedForThenShieldedFromPublishing() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishRouteActivity.start(home, 1);
+        PublishRouteActivity publish = Robolectric.buildActivity(PublishRouteActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        clickText(publish, "申请线路");
+        ApplyRouteActivity screen = Robolectric.buildActivity(ApplyRouteActivity.class, shadowOf(publish).getNextStartedActivity()).setup().get();
+        clickText(screen, "搜索");
         waitFor(() -> screen(screen).contains("德阳·德阳站"));
         assertTrue(screen(screen), screen(screen).contains("绵阳·绵阳站|审核中"));
 
@@ -75,6 +80,8 @@ public class ApplyRouteTest extends CjzxTestBase {
         tapLine(screen, "绵阳·绵阳站");
         clickText(screen, "确认");
         waitFor(() -> screen(screen).contains("绵阳·绵阳站|已屏蔽"));
+        // Both saved for the driver himself (1), not for driver 0.
+        assertTrue(lines("1").stream().anyMatch(l -> l.getLineId() == 1 && "1".equals(l.getStatus())));
         assertTrue(lines("2").stream().anyMatch(l -> l.getLineId() == 2 && "1".equals(l.getShielded())));
     }
 }

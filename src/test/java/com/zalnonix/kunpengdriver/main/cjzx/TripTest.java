@@ -1,6 +1,7 @@
 package com.zalnonix.kunpengdriver.main.cjzx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,7 @@ import java.util.List;
 
 /**
  * A vehicle-dispatched order started from its screen (ToStartOrderActivity), and the trip driven to
- * its drop-offs one by one, nearest first (CJZXOrderActivity).
+ * its drop-offs one by one, nearest first (CJZXOrderActivity); that screen adds no passengers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripTest extends CjzxTestBase {
@@ -69,6 +70,15 @@ public class TripTest extends CjzxTestBase {
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(CJZXOrderActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         for (CJZXOrderBean order : ToStartTest.passengers(11)) assertEquals("3", order.getOrderStatus());
+    }
+
+    @Test
+    public void theVehicleOrderScreenOffersNoAddingOfPassengers() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        ToStartOrderActivity.start(home, ToStartTest.passengers(11).get(0), 0);
+        ToStartOrderActivity screen = Robolectric.buildActivity(ToStartOrderActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> screen(screen).contains("钱女士"));
+        assertFalse(screen(screen), screen(screen).contains("添加乘客"));
     }
 
     @Test

@@ -19,10 +19,11 @@ import com.zalnonix.common.utils.StatusBarUtil;
 import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.databinding.ActivityToStartFootBinding;
 import com.zalnonix.kunpengdriver.main.bean.LineDispatchBean;
+import com.zalnonix.kunpengdriver.main.cjzx.addclient.AddClientActivity;
 
 /**
  * 待出发：a line departure with its passengers; slide to start it (or cancel it while it has none),
- * collect fares, add passengers from the title bar.
+ * collect fares, add passengers from the title bar (its text in a batch, its icon one by name and phone).
  */
 public class ToStartActivity extends BaseListMoreActivity<LayoutDefalutBinding, ActivityToStartFootBinding, ToStartViewModel>
         implements ToStartView {
@@ -41,7 +42,7 @@ public class ToStartActivity extends BaseListMoreActivity<LayoutDefalutBinding, 
 
     @Override
     public void onActivityStart(Bundle savedInstanceState) {
-        ActionBarBean bean = new ActionBarBean("待出发", R.mipmap.ic_back_white, 0, R.color.color_title_bg);
+        ActionBarBean bean = new ActionBarBean("待出发", R.mipmap.ic_back_white, R.mipmap.ic_add_client, R.color.color_title_bg);
         bean.setRightTv("添加乘客");
         setActionBarBean(bean);
         mActionbarBaseBinding.title.setTextColor(ResUtils.getColor(R.color.color_white));
@@ -69,6 +70,13 @@ public class ToStartActivity extends BaseListMoreActivity<LayoutDefalutBinding, 
     @Override
     public void GoneTitleRight() {
         mActionbarBaseBinding.rightTv.setVisibility(View.GONE);
+        mActionbarBaseBinding.ivRight.setVisibility(View.GONE);
+    }
+
+    /** One passenger by name and phone, on the trip that the passengers are loaded by. */
+    @Override
+    public void onRightActionClick(View v) {
+        AddClientActivity.start(this, getLineDispatchBean().getCityTownFlag() == 1 ? getLineDispatchBean().getId() : getLineDispatchBean().getPushId());
     }
 
     @Override

@@ -20,6 +20,6 @@ public interface ToStartView extends BaseListMoreActivityView {
     /** The row the dispatch had on the home card; indexes the fetched dispatch list. */
     int postion();
 
-    /** Hides the "add passengers" action of the title bar. */
+    /** Hides the "add passengers" actions of the title bar. */
     void GoneTitleRight();
 }

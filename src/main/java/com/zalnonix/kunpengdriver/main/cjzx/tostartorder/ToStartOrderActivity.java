@@ -41,10 +41,8 @@ public class ToStartOrderActivity extends BaseListMoreActivity<LayoutDefalutBind
     @Override
     public void onActivityStart(Bundle savedInstanceState) {
         ActionBarBean bean = new ActionBarBean("待出发", R.mipmap.ic_back_white, 0, R.color.color_title_bg);
-        bean.setRightTv("添加乘客");
         setActionBarBean(bean);
         mActionbarBaseBinding.title.setTextColor(ResUtils.getColor(R.color.color_white));
-        mActionbarBaseBinding.rightTv.setTextColor(ResUtils.getColor(R.color.color_white));
         getmViewModel().init();
     }
 
