@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import cn.bingoogolapple.bgabanner.BGABanner;
+
 import server.KunpengServer;
 
 /**
@@ -97,6 +99,21 @@ public class LaunchFlowTest {
         guideActivity.findViewById(R.id.guide_skip).performClick();
         assertFalse(PreferenceImpl.getDriverPreference().isFirstlaunch());
         assertEquals(LoginMainActivity.class.getName(), next(guideActivity).getComponent().getClassName());
+    }
+
+    /** Swiped to its last page, the guide shows 立即体验, which opens login as 跳过 does. */
+    @Test
+    public void theGuidesLastPageEntersLogin() throws Exception {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        BGABanner banner = guide.findViewById(R.id.guide_banner);
+        for (int page = 1; page < banner.getItemCount(); page++) {
+            banner.setCurrentItem(page);
+        }
+        View enter = guide.findViewById(R.id.guide_enter);
+        assertEquals(View.VISIBLE, enter.getVisibility());
+        enter.performClick();
+        assertFalse(PreferenceImpl.getDriverPreference().isFirstlaunch());
+        assertEquals(LoginMainActivity.class.getName(), next(guide).getComponent().getClassName());
     }
 
     @Test

@@ -10,11 +10,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.http.Api;
@@ -28,6 +31,8 @@ import com.zalnonix.kunpengdriver.login.params.LoginWxParams;
 import com.zalnonix.kunpengdriver.login.register.RegisterPhoneActivity;
 import com.zalnonix.kunpengdriver.login.register.verify.RegisterVerifyActivity;
 import com.zalnonix.kunpengdriver.main.MainActivity;
+import com.zalnonix.kunpengdriver.order.OrdersTestSupport;
+import com.zalnonix.kunpengdriver.wxapi.WXEntryActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -40,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import server.KunpengServer;
@@ -101,6 +107,13 @@ public class LoginFlowTest {
 
     public static boolean toasted(String text) {
         return text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** WeChat's answer to the sign-in request, as the WeChat app hands it to the app's entry activity. */
+    public static void weChatAnswers(String code) {
+        Intent answer = new Intent().putExtra("_wxapi_command_type", 1).putExtra("_wxapi_baseresp_errcode", 0)
+                .putExtra("_wxapi_sendauth_resp_token", code);
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get().isFinishing());
     }
 
     private LoginMainActivity loginMain(String phone, boolean agree) {
@@ -196,6 +209,33 @@ public class LoginFlowTest {
         type(bind, R.id.et_code, server.smsCode("13800000002"));
         click(bind, R.id.btn_login);
         assertLoggedIn(bind, "13800000002");
+    }
+
+    /**
+     * The WeChat button asks WeChat (not here: nothing is sent); WeChat's answer with a code the
+     * server knows asks a new WeChat user for a phone, and logs in the driver bound to that user.
+     */
+    @Test
+    public void weChatAnswerBindsAPhoneOrLogsIn() throws Exception {
+        JsonObject db = OrdersTestSupport.field(server, "db");
+        JsonObject driver = db.getAsJsonArray("drivers").get(0).getAsJsonObject();
+        db.getAsJsonObject("wxCodes").add("wx-code-1", JsonParser.parseString("{\"unionId\":\"wx-union-1\"}"));
+        try {
+            LoginMainActivity main = loginMain("", true);
+            ArrayList<View> button = new ArrayList<>();
+            main.getWindow().getDecorView().findViewsWithText(button, "微信登录", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            button.get(0).performClick();
+            weChatAnswers("wx-code-1");
+            assertEquals(LoginBindPhoneActivity.class.getName(), next(main).getComponent().getClassName());
+
+            driver.addProperty("wxUnionId", "wx-union-1");
+            weChatAnswers("wx-code-1");
+            waitFor(() -> PreferenceImpl.getDriverPreference().getIsLogin());
+            assertEquals(MainActivity.class.getName(), next(main).getComponent().getClassName());
+        } finally {
+            db.getAsJsonObject("wxCodes").remove("wx-code-1");
+            driver.addProperty("wxUnionId", "");
+        }
     }
 
     /** WeChat and one-key sign-in have no service here: each says so and the phone form stays. */
