@@ -215,6 +215,7 @@ public class MainActivity
         // Shows the plain icon when everything is read, the new-message icon otherwise.
         mActionBarBean.setRight(ResUtils.getDrawable(getmActivity(), isAllRead
                 ? R.mipmap.ic_index_message : R.mipmap.ic_index_new_message));
+        mContentBinding.ivRight.setImageDrawable(mActionBarBean.getRight());
     }
 
     @Override

@@ -431,7 +431,8 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
     }
 
     private void initDialog(OrderBean orderBean) {
-        if (permissionsDialog == null) {
+        // Rebuilt unless showing, so its OK action opens the order just tapped.
+        if (permissionsDialog == null || !permissionsDialog.isShow()) {
             permissionsDialog = new CustomDialog(getmView().getmActivity());
             permissionsDialog.ShowConfirmDialog(0,
                     "权限授权",
@@ -454,7 +455,9 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                                     .permission(
                                             "android.permission.RECORD_AUDIO",
                                             "android.permission.WRITE_EXTERNAL_STORAGE",
-                                            "android.permission.READ_EXTERNAL_STORAGE")
+                                            "android.permission.READ_EXTERNAL_STORAGE",
+                                            "android.permission.ACCESS_FINE_LOCATION",
+                                            "android.permission.ACCESS_COARSE_LOCATION")
                                     .request(new OnPermission() {
                                         @Override
                                         public void hasPermission(List<String> granted, boolean isAll) {

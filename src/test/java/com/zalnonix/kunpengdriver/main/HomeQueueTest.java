@@ -69,6 +69,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -234,6 +235,30 @@ public class HomeQueueTest {
         pull(b.srfCjzx);
         waitFor(() -> textView(b.xrv, "天府广场") == null);
         assertEquals(View.VISIBLE, b.mainHead.layoutNotice.getVisibility());
+    }
+
+    /** Without the microphone each tap asks first; the order tapped last is the one that opens, once all is granted. */
+    @Test
+    public void aSecondOrderTappedInTheQueueOpensThatOrder() throws Exception {
+        onlineWith(1, "快车");
+        for (int id : new int[]{101, 103}) {
+            row("orders", id).addProperty("driverId", 1);
+            row("orders", id).addProperty("orderStatus", "2");
+        }
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        MainActivity activity = open();
+        ActivityMainFragBinding b = binding(activity);
+        waitFor(() -> textView(b.xrv, "宽窄巷子") != null);
+        tapRow(b.xrv, "天府广场");
+        waitFor(() -> noticeDialog("权限授权") != null);
+        noticeDialog("权限授权").findViewById(R.id.tv_cancel).performClick();
+        tapRow(b.xrv, "宽窄巷子");
+        waitFor(() -> noticeDialog("权限授权") != null);
+        noticeDialog("权限授权").findViewById(R.id.tv_ok).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(java.util.Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        assertEquals(103, ((OrderBean) started(activity, OrderActivity.class).getParcelableExtra(OrderBean.class.getName())).getId());
     }
 
     /** The queue's choice of list: an intercity car shows the card of its trips, not the order list. */

@@ -15,16 +15,20 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.KeyEvent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.common.http.Result;
 import com.zalnonix.common.ui.baseview.BaseView;
 import com.zalnonix.common.ui.baseviewmodel.BaseViewModel;
 import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.database.DBHelper;
+import com.zalnonix.kunpengdriver.databinding.ActivityMainBinding;
 import com.zalnonix.kunpengdriver.http.Api;
 import com.zalnonix.kunpengdriver.http.RetrofitClient;
 import com.zalnonix.kunpengdriver.http.RetrofitRequest;
@@ -35,6 +39,7 @@ import com.zalnonix.kunpengdriver.main.heatmap.HeatMapActivity;
 import com.zalnonix.kunpengdriver.menu.MineActivity;
 import com.zalnonix.kunpengdriver.message.MessageActivity;
 import com.zalnonix.kunpengdriver.message.notice.NoticeActivity;
+import com.zalnonix.kunpengdriver.order.OrdersTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -147,6 +153,19 @@ public class HomeScreenTest {
         assertEquals(MessageActivity.class.getName(), next(activity).getComponent().getClassName());
         activity.onLeftActionClick();
         assertEquals(MineActivity.class.getName(), next(activity).getComponent().getClassName());
+    }
+
+    /** The visible bar's message icon: the new-message one while a notice is unread, the plain one once all are read. */
+    @Test
+    public void theBarMarksUnreadNotices() throws Exception {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ImageView icon = ((ActivityMainBinding) home.get().getmViewModel().getmBinding()).ivRight;
+        waitFor(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() == R.mipmap.ic_index_new_message);
+        for (JsonElement notice : OrdersTestSupport.<JsonObject>field(server, "db").getAsJsonArray("notices")) {
+            notice.getAsJsonObject().getAsJsonArray("readBy").add(1);
+        }
+        home.pause().resume();
+        waitFor(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() == R.mipmap.ic_index_message);
     }
 
     @Test
