@@ -128,6 +128,8 @@ public class CreateKOrderActivityTest extends OrdersTestSupport {
         assertEquals("13900000099", order.getOrderPhone());
         assertEquals("0", order.getAppointmentFlag());
         assertEquals("2", serverOrder(order.getId()).get("orderStatus").getAsString());
+        // the carpool choice never touched: not a carpool order
+        assertEquals("0", serverOrder(order.getId()).get("carpoolFlag").getAsString());
         assertTrue(create.isFinishing());
     }
 

@@ -72,6 +72,17 @@ public class OrderTakeActivityTest extends OrdersTestSupport {
     }
 
     @Test
+    public void aSingleDispatchOfferHasNothingThatRefuses() throws Exception {
+        login();
+        OrderBean single = pushed(101);
+        assertEquals("1", single.getDispatchType());
+        OrderTakeActivity take = offer(single);
+        View close = field(bind(take), "mCloseLayout");
+        waitFor(() -> !close.isLayoutRequested());
+        assertEquals(0, close.getWidth() * close.getHeight());
+    }
+
+    @Test
     public void refusingTellsTheServerAndLettingItRunOutSendsNothing() throws Exception {
         login();
         OrderTakeActivity take = offer(pushed(104));
