@@ -705,6 +705,9 @@ public class KunpengServer {
             }
             return out;
         });
+        // 聊天: the messages of each order (chatLogs), in the order they were saved
+        on("chatLogApi/getChatLogList", r -> where("chatLogs", c -> eq(c, "orderNo", r.s("orderNo"))));
+        on("chatLogApi/saveChat", r -> append("chatLogs", r.body));
         // 账户与支付
         on("account/getAccount", r -> {
             double money = 0, frozen = 0;

@@ -3,6 +3,8 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the activity_chat_foot layout, which is its root alone.
+ * Binding for activity_chat_foot, the chat's input line: the message field and its send button.
  */
 public abstract class ActivityChatFootBinding extends ViewDataBinding {
-  protected ActivityChatFootBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etChat;
+
+  @NonNull
+  public final TextView tvChatSend;
+
+  protected ActivityChatFootBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etChat,
+      TextView tvChatSend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etChat = etChat;
+    this.tvChatSend = tvChatSend;
   }
 
   @NonNull

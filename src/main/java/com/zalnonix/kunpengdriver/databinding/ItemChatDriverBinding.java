@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the item_chat_driver layout, which is its root alone.
+ * Binding for item_chat_driver, one message of the driver.
  */
 public abstract class ItemChatDriverBinding extends ViewDataBinding {
-  protected ItemChatDriverBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvChatContent;
+
+  protected ItemChatDriverBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvChatContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvChatContent = tvChatContent;
   }
 
   @NonNull

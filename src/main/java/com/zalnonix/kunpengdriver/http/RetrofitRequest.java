@@ -57,6 +57,7 @@ import com.zalnonix.kunpengdriver.menu.wallet.ucar.bean.UcarInfoBean;
 import com.zalnonix.kunpengdriver.menu.wallet.withdraw.bean.BankCardBean;
 import com.zalnonix.kunpengdriver.message.bean.MessageReadBean;
 import com.zalnonix.kunpengdriver.message.bean.NoticeBean;
+import com.zalnonix.kunpengdriver.message.chat.bean.ChatBean;
 import com.zalnonix.kunpengdriver.order.bean.FeeBean;
 import com.zalnonix.kunpengdriver.order.bean.OrderBean;
 import com.zalnonix.kunpengdriver.order.bean.WaittimeBean;
@@ -672,6 +673,17 @@ public class RetrofitRequest {
             vm.getmView().showProgress(true, 0);
         }
         post(vm, Api.SERVICE_NOTICE, Api.NOTICE_VER + Api.NOTICE_GETNOTICEPAGE, params, l);
+    }
+
+    /*********************************聊天*****************************************/
+
+    /** The messages of an order, oldest first. */
+    public void getChatLogList(BaseViewModel<?, ?> vm, String orderNo, ResultListener<List<ChatBean>> l) {
+        post(vm, Api.SERVICE_CHAT, Api.CHAT_VER + Api.CHAT_GETCHATLOGLIST, map("orderNo", orderNo), l);
+    }
+
+    public void saveChat(BaseViewModel<?, ?> vm, ChatBean params, ResultListener<Object> l) {
+        post(vm, Api.SERVICE_CHAT, Api.CHAT_VER + Api.CHAT_SAVECHAT, params, l);
     }
 
     /*********************************账户与支付*****************************************/

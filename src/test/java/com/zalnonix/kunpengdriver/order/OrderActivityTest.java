@@ -15,6 +15,8 @@ import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.databinding.ActivityOrderArriveBinding;
 import com.zalnonix.kunpengdriver.databinding.ActivityOrderBinding;
 import com.zalnonix.kunpengdriver.databinding.ActivityOrderEvaluateBinding;
+import com.zalnonix.kunpengdriver.databinding.ItemChatClientBinding;
+import com.zalnonix.kunpengdriver.databinding.ItemChatDriverBinding;
 import com.zalnonix.kunpengdriver.http.RetrofitRequest;
 import com.zalnonix.kunpengdriver.main.MainActivity;
 import com.zalnonix.kunpengdriver.main.create.params.OrderParams;
@@ -186,6 +188,44 @@ public class OrderActivityTest extends OrdersTestSupport {
         waitFor(e::isFinishing);
         OrderActivity rated = build(OrderActivity.class, shadowOf(e).getNextStartedActivity());
         waitFor(() -> !ob(rated).layoutEvaluate.isEnabled());
+    }
+
+    @Test
+    public void chatShowsTheOrdersMessagesSendsOneAndShowsAPushedOne() throws Exception {
+        login();
+        OrderBean order = com.zalnonix.kunpengdriver.http.RetrofitClient.Builder.getGson().fromJson(serverOrder(102), OrderBean.class);
+        OrderActivity a = open(order, false);
+        ob(a).orderMessage.performClick();
+        ChatActivity c = build(ChatActivity.class, started(a, ChatActivity.class));
+        android.view.View screen = c.getXRecyclerView();
+        // the passenger's message, stored for this order, on his side
+        waitFor(() -> textView(screen, "我在东站北广场出口等您") != null);
+        assertTrue(androidx.databinding.DataBindingUtil.findBinding(textView(screen, "我在东站北广场出口等您")) instanceof ItemChatClientBinding);
+
+        c.getFootBinding().etChat.setText("好的，五分钟到");
+        c.getFootBinding().tvChatSend.performClick();
+        waitFor(() -> textView(screen, "好的，五分钟到") != null);
+        assertTrue(androidx.databinding.DataBindingUtil.findBinding(textView(screen, "好的，五分钟到")) instanceof ItemChatDriverBinding);
+        com.google.gson.JsonArray logs = serverTable("chatLogs");
+        com.google.gson.JsonObject sent = logs.get(logs.size() - 1).getAsJsonObject();
+        assertEquals("KP202401010102 1 7 好的，五分钟到", sent.get("orderNo").getAsString() + " " + sent.get("sendId").getAsString() + " "
+                + sent.get("receiveId").getAsString() + " " + sent.get("content").getAsString());
+
+        // the passenger's answer reaches the server and comes as a push while the chat is open
+        com.google.gson.JsonObject answer = sent.deepCopy();
+        answer.addProperty("sendId", "7");
+        answer.addProperty("receiveId", "1");
+        answer.addProperty("content", "看到您了");
+        logs.add(answer);
+        com.zalnonix.common.Preference.PreferenceImpl.getDriverPreference().setIsLogin(true);
+        try {
+            c.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").addCategory(c.getPackageName())
+                    .putExtra("cn.jpush.android.MESSAGE", new org.json.JSONObject().put("id", java.util.UUID.randomUUID().toString())
+                            .put("messageType", "14").put("content", "{\"sendId\":\"7\"}").toString()));
+            waitFor(() -> textView(screen, "看到您了") != null);
+        } finally {
+            com.zalnonix.common.Preference.PreferenceImpl.getDriverPreference().setIsLogin(false);
+        }
     }
 
     @Test
