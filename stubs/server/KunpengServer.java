@@ -602,6 +602,28 @@ public class KunpengServer {
             merge(r.driver, r.body, "id");
             return true;
         });
+        // 账号与安全; 法律条款 and 计价规则 (provision pages; a valuation rule names the service item it prices)
+        on("personalCenter/updateLoginName", r -> {
+            if (r.s("loginUsername") == null || where("drivers", d -> eq(d, "loginUsername", r.s("loginUsername"))).size() > 0) {
+                throw new Fail(500, "该登录名不可用");
+            }
+            r.driver.addProperty("loginUsername", r.s("loginUsername"));
+            return true;
+        });
+        on("personalCenter/updateLoginPassword", r -> {
+            if (!str(r.driver, "password").equals(r.s("oldPassword"))) {
+                throw new Fail(500, "原密码错误");
+            }
+            r.driver.addProperty("password", r.s("newPassword"));
+            return true;
+        });
+        on("personalCenter/writeOffAccount", r -> {
+            tokens.values().removeIf(id -> id == r.driver.get("id").getAsInt());
+            return coll("drivers").remove(r.driver);
+        });
+        on("personalCenter/getProvisionWebPageList", r -> where("provisions", p -> !p.has("itemId")));
+        on("productApi/getServiceTypeChargeList", r -> where("provisions", p -> p.has("itemId")
+                && where("prices", c -> eq(c, "companyId", str(r.driver, "companyId")) && eq(c, "itemId", str(p, "itemId"))).size() > 0));
         // 在线时长与等待计时
         on("onlineTimeApi/onLineTime", r -> append("onlineLog", r.driver.deepCopy()));
         on("onlineTimeApi/offLineTime", r -> append("onlineLog", r.driver.deepCopy()));

@@ -50,6 +50,7 @@ import com.zalnonix.kunpengdriver.menu.setting.carmanager.addcar.choosebrand.cho
 import com.zalnonix.kunpengdriver.menu.setting.carmanager.bean.CarInfoBean;
 import com.zalnonix.kunpengdriver.menu.setting.feedBack.params.FeedBackInsertParams1;
 import com.zalnonix.kunpengdriver.menu.setting.feedBack.params.FeedBackInsertParams2;
+import com.zalnonix.kunpengdriver.menu.setting.provision.bean.ProvisionBean;
 import com.zalnonix.kunpengdriver.menu.update.UpdateBean;
 import com.zalnonix.kunpengdriver.menu.wallet.balance.bean.AccountLogBean;
 import com.zalnonix.kunpengdriver.menu.wallet.balance.bean.BalanceBean;
@@ -590,6 +591,34 @@ public class RetrofitRequest {
      */
     public void complaintPlatform2(BaseViewModel<?, ?> vm, FeedBackInsertParams2 params, ResultListener<Boolean> l) {
         post(vm, Api.SERVICE_PERSONCENTER, Api.PERSONCENTER_VER + Api.SERVICE_SUMBITHEALTHANDTRAVELCODE, params, l);
+    }
+
+    /*********************************账号与安全、条款*****************************************/
+
+    public void updateLoginName(BaseViewModel<?, ?> vm, String loginUsername, ResultListener<Boolean> l) {
+        post(vm, Api.SERVICE_PERSONCENTER, Api.PERSONCENTER_VER + Api.PERSONCENTER_UPDATELOGINNAME, map("loginUsername", loginUsername), l);
+    }
+
+    public void updateLoginPassword(BaseViewModel<?, ?> vm, String oldPassword, String newPassword, ResultListener<Boolean> l) {
+        post(vm, Api.SERVICE_PERSONCENTER, Api.PERSONCENTER_VER + Api.PERSONCENTER_UPDATELOGINPSW, map("oldPassword", oldPassword, "newPassword", newPassword), l);
+    }
+
+    public void writeOffAccount(BaseViewModel<?, ?> vm, ResultListener<Boolean> l) {
+        post(vm, Api.SERVICE_PERSONCENTER, Api.PERSONCENTER_VER + Api.WRITE_OFF_ACCOUNT, null, l);
+    }
+
+    /**
+     * The legal provisions; each is the page Api.URL_PROVISION + its id.
+     */
+    public void getProvisionWebPageList(BaseViewModel<?, ?> vm, ResultListener<List<ProvisionBean>> l) {
+        post(vm, Api.SERVICE_PERSONCENTER, Api.PERSONCENTER_VER + Api.PERSONCENTER_PROVISIONLIST, null, l);
+    }
+
+    /**
+     * The valuation rules of the driver's company's service types, as provision pages.
+     */
+    public void getServiceTypeChargeList(BaseViewModel<?, ?> vm, ResultListener<List<ProvisionBean>> l) {
+        post(vm, Api.SERVICE_PRODUCT, Api.PRODUCT_VER + Api.PRODUCT_SERVICETYPECHARGELIST, null, l);
     }
 
     /*********************************在线时长*****************************************/

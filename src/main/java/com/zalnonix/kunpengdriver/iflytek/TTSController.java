@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 
+import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.common.utils.log.LogUtil;
 import com.zalnonix.kunpengdriver.app.DriverApplication;
 
@@ -15,7 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * 语音播报：订单提醒与导航语音，用系统的 TextToSpeech 引擎播报中文。
  * startSpeaking interrupts what is being said (an app announcement); startNaviSpeaking waits in
- * the queue behind it. The listener runs on the main thread once its text has been spoken, cut
+ * the queue behind it; each speaks only while its switch (VOICE_ENABLE, NAVI_VOICE_ENABLE, both on
+ * by default) is on. The listener runs on the main thread once its text has been spoken, cut
  * off, or could not be spoken at all, so a flow waiting on it always goes on.
  */
 public class TTSController {
@@ -73,19 +75,19 @@ public class TTSController {
     }
 
     public void startSpeaking(String text, OnSpeakListener listener) {
-        speak(text, TextToSpeech.QUEUE_FLUSH, listener);
+        speak(PreferenceImpl.getDriverPreference().getBoolean("VOICE_ENABLE", true), text, TextToSpeech.QUEUE_FLUSH, listener);
     }
 
     public void startNaviSpeaking(String text, OnSpeakListener listener) {
-        speak(text, TextToSpeech.QUEUE_ADD, listener);
+        speak(PreferenceImpl.getDriverPreference().getBoolean("NAVI_VOICE_ENABLE", true), text, TextToSpeech.QUEUE_ADD, listener);
     }
 
-    private synchronized void speak(String text, int queueMode, OnSpeakListener listener) {
+    private synchronized void speak(boolean enabled, String text, int queueMode, OnSpeakListener listener) {
         String id = String.valueOf(++mUtteranceId);
         if (listener != null) {
             mListeners.put(id, listener);
         }
-        if (!mReady || mTts.speak(text, queueMode, null, id) != TextToSpeech.SUCCESS) {
+        if (!enabled || !mReady || mTts.speak(text, queueMode, null, id) != TextToSpeech.SUCCESS) {
             LogUtil.writerLog("TTSController not spoken: " + text);
             end(id);
         }

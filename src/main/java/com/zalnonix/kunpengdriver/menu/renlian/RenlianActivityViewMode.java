@@ -1,5 +1,7 @@
 package com.zalnonix.kunpengdriver.menu.renlian;
 
+import android.os.Handler;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.FileIOUtils;
@@ -127,6 +129,19 @@ public class RenlianActivityViewMode extends BaseViewModel<ActivityRenlianBindin
 
         FeedBackInsertParams2 params = new FeedBackInsertParams2();
         params.setTravelCodePhoto(renlian);
+
+        RetrofitRequest.getInstance().complaintPlatform2(this, params, new RetrofitRequest.ResultListener<Boolean>() {
+            @Override
+            public void onSuccess(Result<Boolean> result) {
+                getmView().showProgress(false,0);
+                if (result.getData()) {
+                    getmView().showToast("提交成功");
+                    new Handler().postDelayed(() -> getmView().getmActivity().finish(), 1000);
+                }else {
+                    getmView().showToast("提交失败");
+                }
+            }
+        });
     }
 
 

@@ -5,15 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.zalnonix.common.ui.baseactivity.BaseActivity;
-import com.zalnonix.common.ui.baseviewmodel.BaseViewModel;
 import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.databinding.ActivityAccountSafeBinding;
 
 /**
- * 账号与安全: opened from Settings.
- * Only opened in this tree, so it shows its layout under its title and has no view model.
+ * 账号与安全: opened from Settings; see AccountSafeViewModel.
  */
-public class AccountSafeActivity extends BaseActivity<ActivityAccountSafeBinding, BaseViewModel> {
+public class AccountSafeActivity extends BaseActivity<ActivityAccountSafeBinding, AccountSafeViewModel> {
 
     @Override
     protected int setContentResId() {
@@ -21,13 +19,14 @@ public class AccountSafeActivity extends BaseActivity<ActivityAccountSafeBinding
     }
 
     @Override
-    protected BaseViewModel setViewModel() {
-        return null;
+    protected AccountSafeViewModel setViewModel() {
+        return new AccountSafeViewModel(mContentBinding, this);
     }
 
     @Override
     public void onActivityStart(Bundle savedInstanceState) {
         mActionBarBean.setTitle(getString(R.string.title_account_safe));
+        getmViewModel().init();
     }
 
     public static void start(Activity activity) {

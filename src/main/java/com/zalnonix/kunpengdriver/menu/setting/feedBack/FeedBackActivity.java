@@ -5,15 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.zalnonix.common.ui.baseactivity.BaseActivity;
-import com.zalnonix.common.ui.baseviewmodel.BaseViewModel;
 import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.databinding.ActivityFeedBackBinding;
 
 /**
- * 平台投诉 (feedback): opened from Settings.
- * Only opened in this tree, so it shows its layout under its title and has no view model.
+ * 平台投诉 (feedback): opened from Settings; see FeedBackViewModel.
  */
-public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, BaseViewModel> {
+public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, FeedBackViewModel> {
 
     @Override
     protected int setContentResId() {
@@ -21,13 +19,14 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Base
     }
 
     @Override
-    protected BaseViewModel setViewModel() {
-        return null;
+    protected FeedBackViewModel setViewModel() {
+        return new FeedBackViewModel(mContentBinding, this);
     }
 
     @Override
     public void onActivityStart(Bundle savedInstanceState) {
         mActionBarBean.setTitle(getString(R.string.title_feed_back));
+        getmViewModel().init();
     }
 
     public static void start(Activity activity) {

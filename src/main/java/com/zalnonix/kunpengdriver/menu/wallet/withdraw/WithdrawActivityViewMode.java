@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.flyco.dialog.widget.ActionSheetDialog;
 import com.zalnonix.common.http.Result;
 import com.zalnonix.common.ui.baseviewmodel.BaseViewModel;
 import com.zalnonix.common.utils.ResUtils;
@@ -103,8 +104,19 @@ public class WithdrawActivityViewMode extends BaseViewModel<ActivityWithdrawBind
         addbankClick();
     }
 
-    /** 查看全部 (every card): the cards are already the pages of the pager. */
+    /** 查看全部 (every card): the loaded cards in a sheet; the one picked becomes the card in view. */
     public void SeeAllCard() {
+        String[] items = new String[cards.size()];
+        for (int i = 0; i < items.length; i++) {
+            String no = cards.get(i).getCardNo() == null ? "" : cards.get(i).getCardNo();
+            items[i] = cards.get(i).getBankName() + "(" + no.substring(Math.max(0, no.length() - 4)) + ")";
+        }
+        ActionSheetDialog dialog = new ActionSheetDialog(getmView().getmActivity(), items, null);
+        dialog.show();
+        dialog.setOnOperItemClickL((parent, view, position, id) -> {
+            getmBinding().viewPager.setCurrentItem(position);
+            dialog.dismiss();
+        });
     }
 
     /** 全部提现: the whole withdrawable amount. */

@@ -5,15 +5,14 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.zalnonix.common.ui.baseactivity.BaseActivity;
-import com.zalnonix.common.ui.baseviewmodel.BaseViewModel;
 import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.databinding.ActivityCheckUserAnimBinding;
 
 /**
- * 订单测试 (checks the device before taking orders): opened from Settings.
- * Only opened in this tree, so it shows its layout under its title and has no view model.
+ * 订单测试 (checks the device before taking orders): opened from Settings; see
+ * AnimUserCheckViewModel.
  */
-public class AnimUserCheckActivity extends BaseActivity<ActivityCheckUserAnimBinding, BaseViewModel> {
+public class AnimUserCheckActivity extends BaseActivity<ActivityCheckUserAnimBinding, AnimUserCheckViewModel> {
 
     @Override
     protected int setContentResId() {
@@ -21,13 +20,14 @@ public class AnimUserCheckActivity extends BaseActivity<ActivityCheckUserAnimBin
     }
 
     @Override
-    protected BaseViewModel setViewModel() {
-        return null;
+    protected AnimUserCheckViewModel setViewModel() {
+        return new AnimUserCheckViewModel(mContentBinding, this);
     }
 
     @Override
     public void onActivityStart(Bundle savedInstanceState) {
         mActionBarBean.setTitle(getString(R.string.title_user_check));
+        getmViewModel().init();
     }
 
     public static void start(Activity activity) {

@@ -26,7 +26,7 @@ public class BalanceDetailViewModel extends BaseViewModel<ActivityBaseListMoreBi
 
     /**
      * Page 1 replaces the list, later pages add to it; a short page ends loading more, and an
-     * empty first page shows the error view.
+     * empty list shows as empty; only a failed first page shows the error view.
      */
     public void loadData(int page, int pageSize) {
         BalanceDetailAdapter adapter = getmView().getAdapter();
@@ -44,7 +44,7 @@ public class BalanceDetailViewModel extends BaseViewModel<ActivityBaseListMoreBi
                 }
                 getmView().getXRecyclerView().refreshComplete();
                 getmView().getXRecyclerView().setLoadingMoreEnabled(list.size() >= pageSize);
-                getmView().showError(adapter.getItemCount() == 0);
+                getmView().showError(false);
             }
 
             @Override
