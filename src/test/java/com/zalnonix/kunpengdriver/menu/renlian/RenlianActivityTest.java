@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.zalnonix.kunpengdriver.database.DBHelper;
 import com.zalnonix.kunpengdriver.menu.person.bean.PersonBean;
 import com.zalnonix.kunpengdriver.order.OrdersTestSupport;
@@ -23,16 +25,17 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.time.Duration;
 
 /**
  * The profile's face photo, as the menu opens it for a certified driver: a photo taken with the
- * camera is uploaded and becomes the portrait.
+ * camera is uploaded and becomes the portrait, and submitting it hands it to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RenlianActivityTest extends OrdersTestSupport {
 
     @Test
-    public void aPhotoTakenIsUploadedAsThePortrait() throws Exception {
+    public void aPhotoTakenIsUploadedAndSubmittedAsThePortrait() throws Exception {
         PersonBean person = login();
         person.setDriverLicense(new PersonBean.DriverLicense("", "", "", "", "", ""));
         DBHelper.getInstance().insertOrUpdatePersonal(person);
@@ -53,6 +56,14 @@ public class RenlianActivityTest extends OrdersTestSupport {
         result.invoke(renlian, 101, Activity.RESULT_OK, new Intent().putExtra("CAMEAR_PATH", photo.getAbsolutePath()));
         waitFor(() -> String.valueOf((Object) field(renlian.getmViewModel(), "renlian")).contains("/files/"));
         assertTrue(serverHasFiles());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the double-tap guard
+        submit.performClick();
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject driver = ((JsonObject) field(server, "db")).getAsJsonArray("drivers").get(0).getAsJsonObject();
+        assertEquals(field(renlian.getmViewModel(), "renlian"), driver.get("travelCodePhoto").getAsString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(renlian.isFinishing());
     }
 
     static boolean serverHasFiles() {

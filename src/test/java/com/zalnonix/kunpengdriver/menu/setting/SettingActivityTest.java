@@ -2,10 +2,12 @@ package com.zalnonix.kunpengdriver.menu.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -13,6 +15,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.http.Api;
+import com.zalnonix.kunpengdriver.iflytek.TTSController;
 import com.zalnonix.kunpengdriver.http.RetrofitClient;
 import com.zalnonix.kunpengdriver.location.LocationServe;
 import com.zalnonix.kunpengdriver.login.LoginMainActivity;
@@ -23,14 +26,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.KunpengServer;
 
 /**
- * Settings as the profile menu opens it: a switch keeps its state; the update check offers a newer
- * version and says when the app is the newest; logging out clears the login, stops the location
- * service and opens login.
+ * Settings as the profile menu opens it: a switch keeps its state; with 语音提示 off nothing is
+ * spoken; the update check offers a newer version and says when the app is the newest; logging out
+ * clears the login, stops the location service and opens login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest extends MenuServerTest {
@@ -47,6 +55,26 @@ public class SettingActivityTest extends MenuServerTest {
         road.setChecked(false);
         assertFalse(PreferenceImpl.getDriverPreference().getBoolean("LUK_ENABLE", true));
         assertFalse(find(open().getmViewModel().getmBinding().tvRealtimeRoad, SwitchCompat.class).isChecked());
+    }
+
+    @Test
+    public void voiceOffSpeaksNothing() throws Exception {
+        loginPerson();
+        // a new speech controller on this test's host, whose speech engine comes up
+        Field instance = TTSController.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        TTSController.getInstance();
+        ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+
+        find(open().getmViewModel().getmBinding().tvVoicePrompt, SwitchCompat.class).setChecked(false);
+        List<String> ended = new ArrayList<>();
+        TTSController.getInstance().startSpeaking("您有新的城际专线订单", () -> ended.add("app"));
+        assertNull(tts.getLastSpokenText());
+        TTSController.getInstance().startNaviSpeaking("前方路口右转", () -> ended.add("navi"));
+        waitFor(() -> ended.size() == 2);
+        assertNull(tts.getLastSpokenText());
     }
 
     /** A server whose newest version is version, with an installer address. */

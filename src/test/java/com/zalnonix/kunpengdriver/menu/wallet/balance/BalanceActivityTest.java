@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.databinding.ActivityWithdrawBinding;
@@ -21,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The wallet as the profile menu opens it: balance and frozen bail from the server, the details
  * page from the title bar, and a withdrawal made from the withdraw screen it hands the balance to,
- * after which the wallet shows less.
+ * after which the wallet shows less; the bail and ride-card rows carry their labels.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceActivityTest extends MenuServerTest {
@@ -52,5 +54,20 @@ public class BalanceActivityTest extends MenuServerTest {
 
         wallet.pause().resume();
         waitFor(() -> "3.40".equals(vm.getmBinding().tvBalance.getText().toString()));
+    }
+
+    @Test
+    public void eachRowCarriesItsLabel() throws Exception {
+        loginPerson();
+        BalanceActivityViewMode vm = Robolectric.buildActivity(BalanceActivity.class).setup().get().getmViewModel();
+        ViewGroup bail = vm.getmBinding().tvBail;
+        waitFor(() -> "保证金 100.00".equals(label(bail)));
+        ViewGroup rows = (ViewGroup) bail.getParent();
+        assertEquals("我的优车卡 ", label((ViewGroup) rows.getChildAt(rows.indexOfChild(bail) + 1)));
+    }
+
+    /** A row's label and value, as it reads. */
+    private static String label(ViewGroup row) {
+        return ((TextView) row.getChildAt(0)).getText() + " " + ((TextView) row.getChildAt(1)).getText();
     }
 }

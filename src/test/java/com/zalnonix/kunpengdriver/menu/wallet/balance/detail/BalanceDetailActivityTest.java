@@ -1,5 +1,6 @@
 package com.zalnonix.kunpengdriver.menu.wallet.balance.detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,11 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import server.KunpengServer;
 
 /**
  * The balance details as the wallet's title bar opens them: the account log newest first, and
- * from their own title bar the withdraw records with the card each went to.
+ * from their own title bar the withdraw records with the card each went to; none read as an empty
+ * list, not as a failed load.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceDetailActivityTest extends MenuServerTest {
@@ -82,5 +86,17 @@ public class BalanceDetailActivityTest extends MenuServerTest {
             Api.URL_ROOT = root;
             RetrofitClient.Builder.setmInstance(null);
         }
+    }
+
+    @Test
+    public void anEmptyListReadsAsEmpty() throws Exception {
+        loginPerson();
+        BalanceDetailActivity detail = Robolectric.buildActivity(BalanceDetailActivity.class).setup().get();
+        waitFor(() -> detail.getAdapter().getItemCount() == 2);
+        detail.findViewById(R.id.right_tv).performClick();
+        List<?> asked = detail.getAdapter().getData();
+        waitFor(() -> detail.getAdapter().getData() != asked);
+        assertEquals(0, detail.getAdapter().getItemCount());
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_error).getVisibility());
     }
 }
