@@ -115,7 +115,8 @@ public class RenlianActivityViewMode extends BaseViewModel<ActivityRenlianBindin
         });
     }
     /**
-     * Ignores repeat taps and stops with a tip until a portrait has been uploaded.
+     * Ignores repeat taps and stops with a tip until a portrait has been uploaded; then hands it
+     * on as JkmActivityViewMode.submit does, closing a second after success.
      */
     public void submit() {
 
