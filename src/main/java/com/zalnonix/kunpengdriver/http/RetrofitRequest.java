@@ -105,7 +105,7 @@ import rx.schedulers.Schedulers;
  * Api.URL_ROOT + Api.GETWAY + service + "/" + version + method and answers on the main thread:
  * the screen's progress is hidden first, then a successful reply reaches onSuccess with its data
  * typed as the listener's type argument, a reply saying the login is no longer valid reaches the
- * screen's noAuth(), and any other failure reaches the listener's onError.
+ * screen's noAuth() while the driver is logged in, and any other failure reaches the listener's onError.
  */
 public class RetrofitRequest {
 
@@ -237,7 +237,8 @@ public class RetrofitRequest {
             vm.getmView().showProgress(false, 0);
         }
         if (result != null && result.getCode() == Result.CODE_NO_AUTH && vm != null) {
-            vm.getmView().noAuth();
+            // Once logged out (a late reply to the ended session), the login is not lost again.
+            if (PreferenceImpl.getDriverPreference().getIsLogin()) vm.getmView().noAuth();
         } else if (listener == null) {
             return;
         } else if (result == null) {

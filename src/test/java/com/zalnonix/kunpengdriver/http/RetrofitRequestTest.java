@@ -120,6 +120,7 @@ public class RetrofitRequestTest {
 
     @Test
     public void anExpiredLoginReachesNoAuth() throws Exception {
+        PreferenceImpl.getDriverPreference().setIsLogin(true);
         PreferenceImpl.getDriverPreference().setToken("expired");
         List<Object> heard = new ArrayList<>();
         RetrofitRequest.getInstance().getAccount(vm, new RetrofitRequest.ResultListener<BalanceBean>() {

@@ -73,8 +73,8 @@ public class LocationServeTest {
     @Before
     public void setUp() throws Exception {
         PreferenceImpl.getDriverPreference().setToken(login());
-        // The host plays the looping silent track (no media decoder under Robolectric).
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        // The host plays the looping silent track (no media decoder under Robolectric); ten minutes long, it never loops in a test.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
         Messenger.getDefault().register(this, "8", AMapLocation.class, heard::add);
         // A fresh helper, as in a new process: no fee point recorded yet, nothing queued.
         Field helper = LocationHelper.class.getDeclaredField("instance");

@@ -386,7 +386,7 @@ public class HomeQueueTest {
         assertEquals(30.657, shown.getCameraPosition().target.latitude, 1e-9);
         // The driver moves on: the location service the map tab started names the new place.
         System.setProperty(AMapLocationClient.PROPERTY, "30.654,104.081,510104,028,成都市,春熙路");
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
         Intent started;
         do {
             started = shadowOf(app).getNextStartedService();

@@ -37,6 +37,7 @@ import com.zalnonix.kunpengdriver.login.params.LoginParams;
 import com.zalnonix.kunpengdriver.main.create.CreateOrderActivity;
 import com.zalnonix.kunpengdriver.main.heatmap.HeatMapActivity;
 import com.zalnonix.kunpengdriver.menu.MineActivity;
+import com.zalnonix.kunpengdriver.menu.setting.SettingActivity;
 import com.zalnonix.kunpengdriver.message.MessageActivity;
 import com.zalnonix.kunpengdriver.message.notice.NoticeActivity;
 import com.zalnonix.kunpengdriver.order.OrdersTestSupport;
@@ -51,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
 
@@ -184,6 +186,23 @@ public class HomeScreenTest {
         activity.noAuth();
         assertFalse(PreferenceImpl.getDriverPreference().getIsLogin());
         assertEquals(LoginMainActivity.class.getName(), next(activity).getComponent().getClassName());
+    }
+
+    /** Logging out from Settings over home: home's reload with the ended session neither tips nor opens login again. */
+    @Test
+    public void logoutOverHomeTipsAndOpensLoginOnce() throws Exception {
+        MainActivity home = open();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // drops what the screen started while opening
+        }
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.getmViewModel().loginoutClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        int[] polls = {0};
+        waitFor(() -> ++polls[0] > 50); // the reload's 401 has landed
+        assertEquals(settings.getString(R.string.tip_logout_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginMainActivity.class.getName(), next(home).getComponent().getClassName());
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
     }
 
     /** The screens the home screen only opens: each opens with its layout and its title. */

@@ -118,6 +118,13 @@ public class CreateKOrderActivityTest extends OrdersTestSupport {
 
         passenger(create, "李先生", "13900000099");
         assertTrue(b.tvPassenger.getText().toString(), b.tvPassenger.getText().toString().contains("0099"));
+        // 不拼车 chosen in 是否拼车
+        b.tvCarpool.performClick();
+        com.zalnonix.kunpengdriver.databinding.PopCreateCarpoolingBinding pop = create.getPopCreateCarpoolingBinding();
+        waitFor(() -> pop.getRoot().isAttachedToWindow() && !pop.hasPendingBindings());
+        pop.rbNocarpooling.setChecked(true);
+        ((View) field(pop, "mboundView1")).performClick();
+        assertEquals("不拼车 ▾", b.tvCarpool.getText().toString());
 
         pastTheDoubleTapGuard();
         b.tvCreateSure.performClick();
@@ -129,7 +136,7 @@ public class CreateKOrderActivityTest extends OrdersTestSupport {
         assertEquals("13900000099", order.getOrderPhone());
         assertEquals("0", order.getAppointmentFlag());
         assertEquals("2", serverOrder(order.getId()).get("orderStatus").getAsString());
-        // the carpool choice never touched: not a carpool order
+        // a 快车 order
         assertEquals("0", serverOrder(order.getId()).get("carpoolFlag").getAsString());
         assertTrue(create.isFinishing());
     }
@@ -166,13 +173,14 @@ public class CreateKOrderActivityTest extends OrdersTestSupport {
         b.tvCarpool.performClick();
         com.zalnonix.kunpengdriver.databinding.PopCreateCarpoolingBinding pop = create.getPopCreateCarpoolingBinding();
         waitFor(() -> pop.getRoot().isAttachedToWindow() && !pop.hasPendingBindings());
-        pop.rbCarpooling.setChecked(true);
+        // the popup opens on 拼车
+        assertTrue(pop.rbCarpooling.isChecked());
         assertEquals(View.VISIBLE, pop.rgNum.getVisibility());
         pop.rbNum2.setChecked(true);
         OrderParams.getInstance().setEstimateAmount(0);
         ((View) field(pop, "mboundView1")).performClick();
         assertEquals(2, OrderParams.getInstance().getOrderMembers());
-        assertTrue(b.tvCarpool.getText().toString().contains("拼车"));
+        assertEquals("拼车 ▾", b.tvCarpool.getText().toString());
         // the seats bring a new quote
         waitFor(() -> OrderParams.getInstance().getEstimateAmount() > 0);
 

@@ -45,6 +45,7 @@ public class BankBindActivityTest extends MenuServerTest {
             WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
             ActivityWithdrawBinding binding = withdraw.getmViewModel().getmBinding();
             waitFor(() -> binding.tvBankCardAdd.getVisibility() == View.VISIBLE);
+            assertEquals("添加银行卡", ((android.widget.TextView) binding.tvBankCardAdd.getChildAt(0)).getText().toString());
 
             binding.tvBankCardAdd.performClick();
             ShadowActivity.IntentForResult toBind = shadowOf(withdraw).getNextStartedActivityForResult();
