@@ -84,6 +84,9 @@ public class KunpengServer {
 
     public KunpengServer(String seedFile) throws IOException {
         db = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8)).getAsJsonObject();
+        // a driver seeded online went online now, as driverOnlineUpgrade records it
+        where("drivers", d -> d.has("online") && d.get("online").getAsBoolean() && !d.has("onlineSince"))
+                .forEach(d -> d.getAsJsonObject().addProperty("onlineSince", System.currentTimeMillis()));
         endpoints();
     }
 
@@ -426,9 +429,12 @@ public class KunpengServer {
             r.driver.addProperty("wxNickName", "");
             return true;
         });
+        // The app sends the WeChat code under unionId: the WeChat user that code stands for is bound.
         on("accessSystem/BindingWeixin", r -> {
-            r.driver.addProperty("wxUnionId", r.s("unionId"));
-            r.driver.addProperty("wxNickName", r.s("nickName") == null ? r.s("unionId") : r.s("nickName"));
+            JsonElement user = db.getAsJsonObject("wxCodes").get(r.s("unionId"));
+            JsonObject u = user == null ? r.body : user.getAsJsonObject();
+            r.driver.addProperty("wxUnionId", str(u, "unionId"));
+            r.driver.addProperty("wxNickName", str(u, "nickName").isEmpty() ? str(u, "unionId") : str(u, "nickName"));
             return true;
         });
         on("accessSystem/getUserInfoByToken", r -> person(r.driver));
@@ -501,6 +507,7 @@ public class KunpengServer {
             o.add("driverId", r.driver.get("id"));
             o.add("driverName", r.driver.get("driverName"));
             o.add("driverPhone", r.driver.get("driverTelephone"));
+            o.add("companyId", r.driver.get("companyId"));
             o.addProperty("orderTime", System.currentTimeMillis());
             // the fields the server sets on an order, as on the seeded ones, unless the request carries them
             for (String[] kv : new String[][]{{"spellOrder", "0"}, {"payStatus", "0"}, {"paymentType", "1"}, {"dispatchType", "0"}}) {
@@ -1074,6 +1081,9 @@ public class KunpengServer {
             if (path.startsWith("/files/")) {
                 byte[] f = files.get(path.substring(7));
                 reply(ex, f == null ? 404 : 200, f == null ? new byte[0] : f, "application/octet-stream");
+            } else if (path.startsWith("/operate/h5/")) {
+                String html = h5(path.substring("/operate/h5/".length()));
+                reply(ex, html == null ? 404 : 200, html == null ? new byte[0] : html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
             } else if (path.equals("/oss")) {
                 reply(ex, 200, sts().getBytes(StandardCharsets.UTF_8), "application/json");
             } else if (!path.startsWith("/getway/api/")) {
@@ -1132,6 +1142,22 @@ public class KunpengServer {
         r.body = new JsonObject();
         r.body.addProperty("name", text.substring(text.indexOf(boundary), start).replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1"));
         r.raw = java.util.Arrays.copyOfRange(in, start, end);
+    }
+
+    /**
+     * An H5 page (Api.URL_ROOT_H5 + page) as plain HTML, or null: provision/<id> and notice/<id>
+     * titled as the seed has them (a notice with its text), aboutus and introduce as the app's menus name them.
+     */
+    private String h5(String page) {
+        String title = page.equals("aboutus") ? "关于我们" : page.equals("introduce") ? "推荐" : null, text = "";
+        String[] p = page.split("/");
+        String name = p.length != 2 ? null : p[0].equals("provision") ? "provisions" : p[0].equals("notice") ? "notices" : null;
+        for (JsonElement e : name == null ? new JsonArray() : where(name, o -> eq(o, "id", p[1]))) {
+            title = str(e.getAsJsonObject(), name.equals("notices") ? "noticeTitle" : "title");
+            text = str(e.getAsJsonObject(), "content");
+        }
+        return title == null ? null : "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1><p>" + text + "</p></body></html>";
     }
 
     /** Aliyun OSS in path style (http://host/bucket/key), as the OSS client uses for an IP host. */

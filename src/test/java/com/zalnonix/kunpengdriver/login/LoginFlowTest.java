@@ -16,8 +16,6 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.http.Api;
@@ -31,9 +29,9 @@ import com.zalnonix.kunpengdriver.login.params.LoginWxParams;
 import com.zalnonix.kunpengdriver.login.register.RegisterPhoneActivity;
 import com.zalnonix.kunpengdriver.login.register.verify.RegisterVerifyActivity;
 import com.zalnonix.kunpengdriver.main.MainActivity;
-import com.zalnonix.kunpengdriver.order.OrdersTestSupport;
 import com.zalnonix.kunpengdriver.wxapi.WXEntryActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -42,10 +40,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.KunpengServer;
@@ -57,6 +57,7 @@ import server.KunpengServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
     private static KunpengServer server;
+    private final List<ActivityController<LoginMainActivity>> mains = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -116,8 +117,15 @@ public class LoginFlowTest {
         assertTrue(Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get().isFinishing());
     }
 
+    /** A test's login screens close after it, so none takes a later test's WeChat answer. */
+    @After
+    public void closeLoginScreens() {
+        mains.forEach(c -> c.pause().stop().destroy());
+    }
+
     private LoginMainActivity loginMain(String phone, boolean agree) {
-        LoginMainActivity activity = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
+        mains.add(Robolectric.buildActivity(LoginMainActivity.class).setup());
+        LoginMainActivity activity = mains.get(mains.size() - 1).get();
         type(activity, R.id.login_phone, phone);
         ((CheckBox) activity.findViewById(R.id.checkbox)).setChecked(agree);
         return activity;
@@ -203,39 +211,30 @@ public class LoginFlowTest {
         params.setLoginType("0");
         Intent start = new Intent().putExtra(LoginWxParams.class.getName(), params);
         LoginBindPhoneActivity bind = Robolectric.buildActivity(LoginBindPhoneActivity.class, start).setup().get();
-        type(bind, R.id.et_phone, "13800000002");
+        type(bind, R.id.et_phone, "13800000001");
         click(bind, R.id.tv_get_code);
         waitFor(() -> toasted("验证码已发送"));
-        type(bind, R.id.et_code, server.smsCode("13800000002"));
+        type(bind, R.id.et_code, server.smsCode("13800000001"));
         click(bind, R.id.btn_login);
-        assertLoggedIn(bind, "13800000002");
+        assertLoggedIn(bind, "13800000001");
     }
 
     /**
-     * The WeChat button asks WeChat (not here: nothing is sent); WeChat's answer with a code the
-     * server knows asks a new WeChat user for a phone, and logs in the driver bound to that user.
+     * The WeChat button asks WeChat (not here: nothing is sent); WeChat's answer with a seeded code
+     * asks the WeChat user bound to nobody for a phone, and logs in the driver bound to the other.
      */
     @Test
     public void weChatAnswerBindsAPhoneOrLogsIn() throws Exception {
-        JsonObject db = OrdersTestSupport.field(server, "db");
-        JsonObject driver = db.getAsJsonArray("drivers").get(0).getAsJsonObject();
-        db.getAsJsonObject("wxCodes").add("wx-code-1", JsonParser.parseString("{\"unionId\":\"wx-union-1\"}"));
-        try {
-            LoginMainActivity main = loginMain("", true);
-            ArrayList<View> button = new ArrayList<>();
-            main.getWindow().getDecorView().findViewsWithText(button, "微信登录", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            button.get(0).performClick();
-            weChatAnswers("wx-code-1");
-            assertEquals(LoginBindPhoneActivity.class.getName(), next(main).getComponent().getClassName());
+        LoginMainActivity main = loginMain("", true);
+        ArrayList<View> button = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(button, "微信登录", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        button.get(0).performClick();
+        weChatAnswers("wx-code-new");
+        assertEquals(LoginBindPhoneActivity.class.getName(), next(main).getComponent().getClassName());
 
-            driver.addProperty("wxUnionId", "wx-union-1");
-            weChatAnswers("wx-code-1");
-            waitFor(() -> PreferenceImpl.getDriverPreference().getIsLogin());
-            assertEquals(MainActivity.class.getName(), next(main).getComponent().getClassName());
-        } finally {
-            db.getAsJsonObject("wxCodes").remove("wx-code-1");
-            driver.addProperty("wxUnionId", "");
-        }
+        weChatAnswers("wx-code-li");
+        waitFor(() -> PreferenceImpl.getDriverPreference().getIsLogin());
+        assertEquals(MainActivity.class.getName(), next(main).getComponent().getClassName());
     }
 
     /** WeChat and one-key sign-in have no service here: each says so and the phone form stays. */

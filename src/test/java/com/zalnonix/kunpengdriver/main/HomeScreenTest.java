@@ -77,6 +77,10 @@ public class HomeScreenTest {
         server = new KunpengServer("stubs/server/seed.json");
         Api.URL_ROOT = server.start(0);
         RetrofitClient.Builder.setmInstance(null);
+        logIn("13800000001", "kp123456");
+    }
+
+    private static void logIn(String phone, String password) throws Exception {
         PreferenceImpl.getDriverPreference().setIsLogin(false);
         BaseView view = (BaseView) Proxy.newProxyInstance(BaseView.class.getClassLoader(), new Class[]{BaseView.class}, (p, m, a) -> null);
         BaseViewModel<?, ?> vm = new BaseViewModel<androidx.databinding.ViewDataBinding, BaseView>(null, view) {
@@ -84,13 +88,13 @@ public class HomeScreenTest {
             protected void init() {
             }
         };
-        RetrofitRequest.getInstance().loginByPwd(vm, new LoginParams("13800000001", "kp123456", "0", "android", "", "", "", "", "", ""),
+        RetrofitRequest.getInstance().loginByPwd(vm, new LoginParams(phone, password, "0", "android", "", "", "", "", "", ""),
                 new RetrofitRequest.ResultListener<Object>() {
                     @Override
                     public void onSuccess(Result<Object> result) {
                         PreferenceImpl.getDriverPreference().setIsLogin(true);
                         PreferenceImpl.getDriverPreference().setToken(String.valueOf(result.getData()));
-                        PreferenceImpl.getDriverPreference().setUserName("13800000001");
+                        PreferenceImpl.getDriverPreference().setUserName(phone);
                     }
                 });
         waitFor(() -> PreferenceImpl.getDriverPreference().getIsLogin());
@@ -141,6 +145,15 @@ public class HomeScreenTest {
         } finally {
             PreferenceImpl.getDriverPreference().put("notification", true);
         }
+    }
+
+    /** Driver 13800000002 is seeded online: right after his login home shows a short online time. */
+    @Test
+    public void theSeededOnlineDriverHasAShortOnlineTime() throws Exception {
+        logIn("13800000002", "kp654321");
+        MainFragViewModel vm = mainFrag(Robolectric.buildActivity(MainActivity.class).setup().get()).getmViewModel();
+        waitFor(() -> OrdersTestSupport.field(vm, "mTimeCountSub") != null);
+        assertEquals("00:00", vm.mOnlineTime.get());
     }
 
     @Test

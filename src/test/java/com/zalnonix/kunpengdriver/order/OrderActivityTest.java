@@ -122,6 +122,8 @@ public class OrderActivityTest extends OrdersTestSupport {
 
         slide(ob(a).singleSlideSure);
         waitFor(() -> "7".equals(statusQuiet(order.getId())));
+        // the walk-up order has the driver's company, whose express waits 5 minutes free
+        waitFor(() -> "等待超过5.0分钟，可无责取消订单".equals(ob(a).getNaviEntity().getTotalDistance()));
         waitFor(() -> ob(a).rlCancel.getVisibility() == android.view.View.VISIBLE);
         // within the free waiting time the order can't be cancelled
         ob(a).rlCancel.performClick();

@@ -113,6 +113,10 @@ public class SettingScreensTest extends MenuServerTest {
         Intent page = shadowOf(law).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(Api.URL_PROVISION + law.getAdapter().getData().get(1).getId(), page.getStringExtra("url"));
+        // the replacement serves that page (its path under Api.URL_ROOT) as HTML titled as listed
+        java.net.URL served = new java.net.URL(new java.net.URL(Api.URL_ROOT), new java.net.URL(page.getStringExtra("url")).getPath());
+        String html = new String(served.openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("<title>" + law.getAdapter().getData().get(1).getTitle() + "</title>"));
 
         pause();
         LawProvisionActivity rules = screen(vm::valuationruleClick, LawProvisionActivity.class);

@@ -3,13 +3,10 @@ package com.zalnonix.kunpengdriver.menu.person.edit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonParser;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpengdriver.R;
 import com.zalnonix.kunpengdriver.database.DBHelper;
 import com.zalnonix.kunpengdriver.databinding.ActivityPersonEditBinding;
-import com.zalnonix.kunpengdriver.http.Api;
-import com.zalnonix.kunpengdriver.http.RetrofitClient;
 import com.zalnonix.kunpengdriver.login.LoginFlowTest;
 import com.zalnonix.kunpengdriver.menu.MenuServerTest;
 import com.zalnonix.kunpengdriver.menu.person.bean.PersonBean;
@@ -19,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import server.KunpengServer;
 
 /**
  * Personal info as the profile menu opens it: the owner-certification status from the server, a
@@ -49,22 +44,19 @@ public class PersonEditActivityTest extends MenuServerTest {
         assertEquals("老王", loginPerson().getDriverNickname());
     }
 
-    /** The unbound WeChat row asks WeChat (not here: nothing is sent); WeChat's answer with a code the server knows binds it. */
+    /**
+     * The unbound WeChat row asks WeChat (not here: nothing is sent); WeChat's answer with a seeded
+     * code binds the WeChat user it stands for, whose nickname the screen shows when opened again.
+     */
     @Test
     public void weChatAnswerBindsWeChat() throws Exception {
-        String root = Api.URL_ROOT;
-        KunpengServer other = serverWith(seed -> seed.getAsJsonObject("wxCodes").add("wx-code-2", JsonParser.parseString("{\"unionId\":\"wx-union-2\"}")));
-        try {
-            loginPerson();
-            PersonEditActivity activity = Robolectric.buildActivity(PersonEditActivity.class).setup().get();
-            ActivityPersonEditBinding binding = activity.getmViewModel().getmBinding();
-            binding.tvWx.performClick();
-            LoginFlowTest.weChatAnswers("wx-code-2");
-            waitFor(() -> "已绑定".equals(binding.tvWx.getText().toString()));
-        } finally {
-            other.stop();
-            Api.URL_ROOT = root;
-            RetrofitClient.Builder.setmInstance(null);
-        }
+        loginPerson();
+        PersonEditActivity activity = Robolectric.buildActivity(PersonEditActivity.class).setup().get();
+        ActivityPersonEditBinding binding = activity.getmViewModel().getmBinding();
+        binding.tvWx.performClick();
+        LoginFlowTest.weChatAnswers("wx-code-new");
+        waitFor(() -> "已绑定".equals(binding.tvWx.getText().toString()));
+        ActivityPersonEditBinding again = Robolectric.buildActivity(PersonEditActivity.class).setup().get().getmViewModel().getmBinding();
+        waitFor(() -> "新司机".equals(again.tvWx.getText().toString()));
     }
 }
