@@ -738,17 +738,26 @@ public class KunpengServer {
             return out;
         });
         on("noticeApi/getAutoNotice", r -> notices(r, n -> eq(n, "autoFlag", 1) && !n.getAsJsonArray("readBy").contains(r.driver.get("id"))));
-        // Newest first, as a page of notices reads.
+        // Newest first, as a page of notices reads; of one class (noticeType) when asked.
         on("noticeApi/getPersonalNoticePage", r -> {
             JsonArray out = new JsonArray();
             java.util.List<JsonElement> all = new java.util.ArrayList<>();
-            notices(r, n -> true).forEach(all::add);
+            notices(r, n -> r.s("noticeType") == null || eq(n, "noticeType", r.s("noticeType"))).forEach(all::add);
             all.sort((a, b) -> Double.compare(num(b.getAsJsonObject(), "createTime"), num(a.getAsJsonObject(), "createTime")));
             int size = r.i("pageSize") > 0 ? r.i("pageSize") : 10, from = (Math.max(1, r.i("pageNum")) - 1) * size;
             for (int i = from; i < Math.min(all.size(), from + size); i++) {
                 out.add(all.get(i));
             }
             return out;
+        });
+        on("noticeApi/getPersonalNoticeDetailsByNoticeLogin", r -> notices(r, n -> eq(n, "id", r.s("id"))).get(0));
+        // The driver joins the notice's readBy.
+        on("noticeApi/setReadPersonalNotice", r -> {
+            JsonArray readBy = find("notices", "id", r.s("id")).getAsJsonArray("readBy");
+            if (!readBy.contains(r.driver.get("id"))) {
+                readBy.add(r.driver.get("id"));
+            }
+            return true;
         });
         // 聊天: the messages of each order (chatLogs), in the order they were saved
         on("chatLogApi/getChatLogList", r -> where("chatLogs", c -> eq(c, "orderNo", r.s("orderNo"))));

@@ -8,15 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the activity_message layout, which is its root alone.
+ * Binding for the activity_message layout, its list of message classes.
  */
 public abstract class ActivityMessageBinding extends ViewDataBinding {
-  protected ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvMessage;
+
+  protected ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvMessage = rvMessage;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the item_message layout, which is its root alone.
+ * Binding for the item_message layout, one message class: its name and unread mark.
  */
 public abstract class ItemMessageBinding extends ViewDataBinding {
-  protected ItemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvUnread;
+
+  protected ItemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, TextView tvUnread) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.tvUnread = tvUnread;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.zalnonix.kunpengdriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.kunpengdriver.R;
 
 /**
- * Binding for the item_notice layout, which is its root alone.
+ * Binding for the item_notice layout, one notice: its title and unread mark.
  */
 public abstract class ItemNoticeBinding extends ViewDataBinding {
-  protected ItemNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvUnread;
+
+  protected ItemNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, TextView tvUnread) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvUnread = tvUnread;
   }
 
   @NonNull

@@ -704,6 +704,20 @@ public class RetrofitRequest {
         post(vm, Api.SERVICE_NOTICE, Api.NOTICE_VER + Api.NOTICE_GETNOTICEPAGE, params, l);
     }
 
+    /** One page of one class's notices (noticeType), newest first; no class asks for all of them. */
+    public void getPageNoticeList(BaseViewModel<?, ?> vm, PageParams params, String noticeType, ResultListener<List<NoticeBean>> l) {
+        post(vm, Api.SERVICE_NOTICE, Api.NOTICE_VER + Api.NOTICE_GETNOTICEPAGE,
+                map("pageNum", params.getPage(), "pageSize", params.getSize(), "noticeType", noticeType), l);
+    }
+
+    public void getNoticeDetail(BaseViewModel<?, ?> vm, String id, ResultListener<NoticeBean> l) {
+        post(vm, Api.SERVICE_NOTICE, Api.NOTICE_VER + Api.NOTICE_GETNOTICEDETAIL, map("id", id), l);
+    }
+
+    public void setNoticeRead(BaseViewModel<?, ?> vm, String id, ResultListener<Object> l) {
+        post(vm, Api.SERVICE_NOTICE, Api.NOTICE_VER + Api.NOTICE_READ, map("id", id), l);
+    }
+
     /*********************************聊天*****************************************/
 
     /** The messages of an order, oldest first. */

@@ -3,6 +3,10 @@ package com.zalnonix.kunpengdriver.main;
 import static com.zalnonix.kunpengdriver.login.LoginFlowTest.next;
 import static com.zalnonix.kunpengdriver.login.LoginFlowTest.toasted;
 import static com.zalnonix.kunpengdriver.login.LoginFlowTest.waitFor;
+import static com.zalnonix.kunpengdriver.order.OrdersTestSupport.drain;
+import static com.zalnonix.kunpengdriver.order.OrdersTestSupport.tapRow;
+import static com.zalnonix.kunpengdriver.order.OrdersTestSupport.textView;
+import static com.zalnonix.kunpengdriver.order.OrdersTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +15,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.widget.ImageView;
@@ -20,8 +26,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.common.http.Result;
 import com.zalnonix.common.ui.baseview.BaseView;
@@ -41,6 +49,7 @@ import com.zalnonix.kunpengdriver.message.MessageActivity;
 import com.zalnonix.kunpengdriver.message.notice.NoticeActivity;
 import com.zalnonix.kunpengdriver.order.OrdersTestSupport;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +62,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Proxy;
+import java.util.List;
 
 import server.KunpengServer;
 
@@ -161,11 +171,94 @@ public class HomeScreenTest {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         ImageView icon = ((ActivityMainBinding) home.get().getmViewModel().getmBinding()).ivRight;
         waitFor(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() == R.mipmap.ic_index_new_message);
-        for (JsonElement notice : OrdersTestSupport.<JsonObject>field(server, "db").getAsJsonArray("notices")) {
-            notice.getAsJsonObject().getAsJsonArray("readBy").add(1);
-        }
+        read(home.get(), "系统消息", "系统维护");
+        read(home.get(), "平台公告", "平台公告");
         home.pause().resume();
         waitFor(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() == R.mipmap.ic_index_message);
+    }
+
+    private JsonArray notices() {
+        return OrdersTestSupport.<JsonObject>field(server, "db").getAsJsonArray("notices");
+    }
+
+    /** 消息, opened from the home bar's right icon, once it lists the classes. */
+    private static MessageActivity messages(MainActivity home) throws Exception {
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // drops what the screen started before
+        }
+        home.onRightActionClick(null);
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class, next(home)).setup().get();
+        waitFor(() -> textView(messages.findViewById(R.id.rv_message), "安全提醒") != null);
+        return messages;
+    }
+
+    /** Opens, from home through 消息 and the class, the notice of that title, until its row shows it read. */
+    private static void read(MainActivity home, String type, String title) throws Exception {
+        MessageActivity messages = messages(home);
+        tapRow(messages.findViewById(R.id.rv_message), type);
+        NoticeActivity list = Robolectric.buildActivity(NoticeActivity.class, next(messages)).setup().get();
+        waitFor(() -> textView(list.getXRecyclerView(), title) != null);
+        tapRow(list.getXRecyclerView(), title);
+        waitFor(() -> !texts(list.getXRecyclerView()).contains(title + "\n未读"));
+    }
+
+    /** A showing dialog with that text, if any. */
+    private static Dialog dialog(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && textView(d.getWindow().getDecorView(), text) != null) return d;
+        }
+        return null;
+    }
+
+    @Test
+    public void messagesListTheClassesWithTheUnreadMarked() throws Exception {
+        MessageActivity messages = messages(open());
+        assertEquals("系统消息\n未读\n平台公告\n未读\n安全提醒\n", texts(messages.findViewById(R.id.rv_message)));
+    }
+
+    /** A class lists its notices newest first, unread marked; a notice opens with its title and text and is read on the server. */
+    @Test
+    public void aClassListsItsNoticesAndOneOpensAndIsRead() throws Exception {
+        notices().add(JsonParser.parseString("{\"id\":4,\"noticeTitle\":\"调价通知\",\"content\":\"起步价不变。\",\"noticeType\":\"1\",\"autoFlag\":\"0\",\"createTime\":1704326400000,\"readBy\":[1]}"));
+        MessageActivity messages = messages(open());
+        tapRow(messages.findViewById(R.id.rv_message), "平台公告");
+        NoticeActivity list = Robolectric.buildActivity(NoticeActivity.class, next(messages)).setup().get();
+        waitFor(() -> "调价通知\n平台公告\n未读\n".equals(texts(list.getXRecyclerView())));
+        tapRow(list.getXRecyclerView(), "平台公告");
+        waitFor(() -> dialog("春节期间服务费减免。") != null);
+        assertTrue(texts(dialog("春节期间服务费减免。").getWindow().getDecorView()).startsWith("平台公告\n春节期间服务费减免。\n"));
+        waitFor(() -> notices().get(0).getAsJsonObject().getAsJsonArray("readBy").contains(new JsonPrimitive(1)));
+        waitFor(() -> "调价通知\n平台公告\n".equals(texts(list.getXRecyclerView())));
+    }
+
+    @Test
+    public void theNoticeDialogStaysAwayOnceRead() throws Exception {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> dialog("春节期间服务费减免。") != null);
+        dialog("春节期间服务费减免。").findViewById(R.id.tv_ok).performClick();
+        read(home.get(), "平台公告", "平台公告");
+        dialog("春节期间服务费减免。").findViewById(R.id.tv_ok).performClick();
+        home.pause().resume();
+        drain();
+        assertEquals(null, dialog("春节期间服务费减免。"));
+    }
+
+    /** A pushed notice's notification opens the notices, the new one listed first and unread. */
+    @Test
+    public void aPushedNoticeOpensTheNoticesWithItUnread() throws Exception {
+        open();
+        String notice = "{\"id\":4,\"noticeTitle\":\"调价通知\",\"content\":\"起步价不变。\",\"noticeType\":\"1\",\"autoFlag\":\"0\",\"createTime\":1704326400000,\"readBy\":[]}";
+        notices().add(JsonParser.parseString(notice));
+        String push = "{\"id\":\"n4\",\"messageType\":\"3\",\"content\":" + JSONObject.quote(notice) + "}";
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED").addCategory(app.getPackageName())
+                .putExtra("cn.jpush.android.EXTRA", "{\"voicesContent\":\"您有一条新公告\",\"notice\":" + JSONObject.quote(push) + "}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        Notification tapped = shown.get(shown.size() - 1);
+        assertEquals("调价通知", tapped.extras.getString(Notification.EXTRA_TITLE));
+        NoticeActivity list = Robolectric.buildActivity(NoticeActivity.class, shadowOf(tapped.contentIntent).getSavedIntent()).setup().get();
+        waitFor(() -> texts(list.getXRecyclerView()).startsWith("调价通知\n未读\n系统维护\n未读\n"));
     }
 
     @Test
@@ -191,8 +284,6 @@ public class HomeScreenTest {
     public void plainScreensOpenWithTheirTitles() {
         assertEquals("热力图", title(Robolectric.buildActivity(HeatMapActivity.class).setup().get()));
         assertEquals("创建订单", title(Robolectric.buildActivity(CreateOrderActivity.class).setup().get()));
-        assertEquals("消息", title(Robolectric.buildActivity(MessageActivity.class).setup().get()));
-        assertEquals("公告", title(Robolectric.buildActivity(NoticeActivity.class).setup().get()));
     }
 
     private static String title(Activity activity) {

@@ -4,12 +4,19 @@ import com.zalnonix.common.http.ParamNames;
 import com.zalnonix.common.ui.bean.BaseBean;
 
 /**
- * One message class on the home page and whether all of it is read.
+ * One message class (its noticeType) on the home page and whether all of it is read.
  */
 public class MessageReadBean extends BaseBean {
 
+    @ParamNames("noticeType")
+    private String noticeType;
+
     @ParamNames("allRead")
     private boolean allRead;
+
+    public String getNoticeType() {
+        return noticeType;
+    }
 
     public boolean isAllRead() {
         return allRead;

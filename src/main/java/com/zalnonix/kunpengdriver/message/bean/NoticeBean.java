@@ -4,9 +4,12 @@ import com.zalnonix.common.http.ParamNames;
 import com.zalnonix.common.ui.bean.BaseBean;
 
 /**
- * 公告: title, text, kind and whether the driver read it (1).
+ * 公告: its id, title, text, kind and whether the driver read it (1).
  */
 public class NoticeBean extends BaseBean implements java.io.Serializable {
+
+    @ParamNames("id")
+    private String id;
 
     @ParamNames("noticeTitle")
     private String noticeTitle;
@@ -19,6 +22,10 @@ public class NoticeBean extends BaseBean implements java.io.Serializable {
 
     @ParamNames("readFlag")
     private int readFlag;
+
+    public String getId() {
+        return id;
+    }
 
     public String getNoticeTitle() {
         return noticeTitle;
