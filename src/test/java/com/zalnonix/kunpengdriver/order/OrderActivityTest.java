@@ -355,7 +355,7 @@ public class OrderActivityTest extends OrdersTestSupport {
         ab(settle).tvArriveSure.performClick();
         waitFor(() -> "4".equals(serverOrder(order.getId()).get("orderStatus").getAsString()));
         assertEquals(expected, serverOrder(order.getId()).get("orderFee").getAsDouble(), 0.001);
-        // the order's local fare data is gone once it is settled
-        assertEquals(null, OrderHelper.getInstance().getCalFeeEntity(order.getId()));
+        // the order's local fare data is gone once the settled reply is handled
+        waitFor(() -> OrderHelper.getInstance().getCalFeeEntity(order.getId()) == null);
     }
 }
