@@ -415,6 +415,12 @@ public class KunpengServer {
             }
             JsonObject d = ds.get(0).getAsJsonObject();
             d.addProperty("wxUnionId", r.s("unionId"));
+            d.addProperty("wxNickName", r.s("unionId"));
+            for (Map.Entry<String, JsonElement> user : db.getAsJsonObject("wxCodes").entrySet()) {
+                if (eq(user.getValue().getAsJsonObject(), "unionId", r.s("unionId"))) {
+                    d.addProperty("wxNickName", str(user.getValue().getAsJsonObject(), "nickName"));
+                }
+            }
             return login(d);
         });
         on("accessSystem/isBindingWeixin", r -> {

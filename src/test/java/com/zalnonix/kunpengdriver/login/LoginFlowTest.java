@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpengdriver.R;
+import com.zalnonix.kunpengdriver.database.DBHelper;
 import com.zalnonix.kunpengdriver.http.Api;
 import com.zalnonix.kunpengdriver.http.RetrofitClient;
 import com.zalnonix.kunpengdriver.location.LocationServe;
@@ -29,6 +30,8 @@ import com.zalnonix.kunpengdriver.login.params.LoginWxParams;
 import com.zalnonix.kunpengdriver.login.register.RegisterPhoneActivity;
 import com.zalnonix.kunpengdriver.login.register.verify.RegisterVerifyActivity;
 import com.zalnonix.kunpengdriver.main.MainActivity;
+import com.zalnonix.kunpengdriver.menu.person.bean.PersonBean;
+import com.zalnonix.kunpengdriver.menu.person.edit.PersonEditActivity;
 import com.zalnonix.kunpengdriver.wxapi.WXEntryActivity;
 
 import org.junit.After;
@@ -207,7 +210,7 @@ public class LoginFlowTest {
     @Test
     public void weChatUserBindsAPhoneAndLogsIn() throws Exception {
         LoginWxParams params = new LoginWxParams();
-        params.setUnionId("wx-union-9");
+        params.setUnionId("wx-union-new");
         params.setLoginType("0");
         Intent start = new Intent().putExtra(LoginWxParams.class.getName(), params);
         LoginBindPhoneActivity bind = Robolectric.buildActivity(LoginBindPhoneActivity.class, start).setup().get();
@@ -217,6 +220,12 @@ public class LoginFlowTest {
         type(bind, R.id.et_code, server.smsCode("13800000001"));
         click(bind, R.id.btn_login);
         assertLoggedIn(bind, "13800000001");
+
+        PersonBean person = new PersonBean();
+        person.setLoginUsername("13800000001");
+        DBHelper.getInstance().insertOrUpdatePersonal(person);
+        PersonEditActivity edit = Robolectric.buildActivity(PersonEditActivity.class).setup().get();
+        waitFor(() -> "新司机".equals(edit.getmViewModel().getmBinding().tvWx.getText().toString()));
     }
 
     /**
