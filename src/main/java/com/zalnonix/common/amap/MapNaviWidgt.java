@@ -140,7 +140,9 @@ public class MapNaviWidgt extends MapWidget {
      */
     public void initNaviView(Bitmap car, Bitmap start, Bitmap end, double centerX, double centerY) {
         initNaviView(car, start, end);
-        naviView.getViewOptions().setPointToCenter(centerX, centerY);
+        AMapNaviViewOptions options = naviView.getViewOptions();
+        options.setPointToCenter(centerX, centerY);
+        naviView.setViewOptions(options);
     }
 
     /**
