@@ -41,6 +41,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mContentBinding = DataBindingUtil.inflate(inflater, setContentResId(), container, false);
+        if (mViewModel != null) mViewModel.unSubscribe();
         mViewModel = setViewModel();
         return mContentBinding.getRoot();
     }
