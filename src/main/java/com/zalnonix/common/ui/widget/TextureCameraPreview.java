@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.TextureView;
 
 import java.io.IOException;
@@ -69,6 +70,7 @@ public class TextureCameraPreview extends TextureView implements TextureView.Sur
                     mCamera.setPreviewTexture(surface);
                     mCamera.startPreview();
                 } catch (IOException | RuntimeException e) {
+                    Log.e("TextureCameraPreview", "Failed to open camera preview", e);
                     release();
                 }
                 return;
