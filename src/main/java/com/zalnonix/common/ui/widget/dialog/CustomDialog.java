@@ -43,6 +43,7 @@ public class CustomDialog {
     ImageView verifyview = null;
     private Dialog dialog;
     private Context context;
+    private boolean cancelable = true;
     public CheckBox cb_dismiss;
 
     public CustomDialog(Context context) {
@@ -1093,6 +1094,7 @@ public class CustomDialog {
         // Reopening with dismiss() first means every Show* call reuses this one dialog, and the
         // new content view replaces whatever the previous call installed.
         dismiss();
+        dialog.setCancelable(cancelable);
         dialog.show();
     }
 
@@ -1112,6 +1114,7 @@ public class CustomDialog {
     public void setCancelable(boolean isCancelable) {
         // Applies to later back presses on whichever content is showing, and lasts across Show*
         // calls because the same dialog is reused.
+        cancelable = isCancelable;
         dialog.setCancelable(isCancelable);
     }
 
