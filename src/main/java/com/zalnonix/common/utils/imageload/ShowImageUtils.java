@@ -117,7 +117,12 @@ public class ShowImageUtils {
                 conn = (HttpURLConnection) new URL(path).openConnection();
                 conn.setConnectTimeout(15000);
                 conn.setReadTimeout(15000);
-                in = conn.getInputStream();
+                try {
+                    in = conn.getInputStream();
+                } catch (IOException e) {
+                    conn.disconnect();
+                    throw e;
+                }
             } else {
                 in = new java.io.FileInputStream(path);
             }
