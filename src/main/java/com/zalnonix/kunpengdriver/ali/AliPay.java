@@ -88,10 +88,9 @@ public class AliPay {
         if (TextUtils.isEmpty(payInfo)) {
             return;
         }
-        // These fields are shared across calls. A second payV2 before the first result arrives
-        // makes that result use the newer order number and callback.
-        mPayOrderNo = tradeId;
-        mPayCallback = payCallback;
+        // These fields are shared across calls. Each payment sets them on the handler thread in
+        // the same step that handles its result, so every result uses its own order number and
+        // callback.
         // The SDK call blocks until the user finishes, so it runs off the calling thread. The
         // result is posted back through mHandler.
         Runnable payRunnable = () -> {
@@ -100,7 +99,11 @@ public class AliPay {
             Message msg = new Message();
             msg.what = SDK_PAY_FLAG;
             msg.obj = result;
-            mHandler.sendMessage(msg);
+            mHandler.post(() -> {
+                mPayOrderNo = tradeId;
+                mPayCallback = payCallback;
+                mHandler.handleMessage(msg);
+            });
         };
 
         Thread payThread = new Thread(payRunnable);
