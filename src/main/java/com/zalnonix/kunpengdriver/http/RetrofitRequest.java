@@ -474,6 +474,9 @@ public class RetrofitRequest {
         if (show && vm != null) {
             vm.getmView().showProgress(true, 0);
         }
+        if (l != null) {
+            l.vm = vm;
+        }
         post(vm, Api.SERVICE_PRODUCT, Api.PRODUCTAPI_FATI_VER + Api.VOICE_SWITCH, null, new ResultListener<Boolean>() {
             @SuppressWarnings({"unchecked", "rawtypes"})
             @Override
