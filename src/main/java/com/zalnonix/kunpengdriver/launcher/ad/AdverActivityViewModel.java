@@ -145,5 +145,9 @@ public class AdverActivityViewModel extends BaseViewModel<ActivityAdverBinding, 
         if (runnable != null) {
             mJumpHandler.removeCallbacks(runnable);
         }
+
+        if (mVideoViewHandler != null && runnablePlay != null) {
+            mVideoViewHandler.removeCallbacks(runnablePlay);
+        }
     }
 }
