@@ -357,6 +357,8 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
         });
     }
 
+    private boolean videoRetried;
+
     public void downVideo(Context context, String puth, String name) {
         //开启视频下载启动
         UpdateVideoService.start(context, puth, name, false);
@@ -389,7 +391,10 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
                 // this fires.
                 PreferenceImpl.getDriverPreference().remove("filePath");
                 //下载失败，重新下载视频广告
-                downVideo(getmView().getmActivity(), adverBeans.get(0).getAdContent(), "lancher.mp4");
+                if (!videoRetried) {
+                    videoRetried = true;
+                    downVideo(getmView().getmActivity(), adverBeans.get(0).getAdContent(), "lancher.mp4");
+                }
             }
         });
     }
