@@ -152,6 +152,8 @@ public class LocationServe extends Service {
     private void stopPlayMusic() {
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
     }
 
