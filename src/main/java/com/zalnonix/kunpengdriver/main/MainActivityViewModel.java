@@ -98,14 +98,19 @@ public class MainActivityViewModel
             //通知栏未开启，提示开启
             initNotificationDialog();
         }
-        // Called from init, so each init call adds one listener.
+        // Called from init; each call replaces the previously registered listener.
         registerAppStatusChangedListener();
     }
 
+    private static Utils.OnAppStatusChangedListener sAppStatusListener;
+
     private void registerAppStatusChangedListener() {
+        if (sAppStatusListener != null) {
+            AppUtils.unregisterAppStatusChangedListener(sAppStatusListener);
+        }
         // Both transitions start the location service if it is not running. Going to background
         // also reports the device label to the server.
-        AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {
+        sAppStatusListener = new Utils.OnAppStatusChangedListener() {
             @Override
             public void onForeground(Activity activity) {
                 LogUtil.writerLog("app onForeground......");
@@ -126,7 +131,8 @@ public class MainActivityViewModel
                 });
 
             }
-        });
+        };
+        AppUtils.registerAppStatusChangedListener(sAppStatusListener);
     }
 
     private void startLocationService() {
@@ -297,16 +303,18 @@ public class MainActivityViewModel
 
     void hasNewMessage() {
         if (PreferenceImpl.getDriverPreference().getIsLogin()) {
-            // One unread group marks the whole state unread. result.getData() must be non-null
-            // here or the loop throws.
+            // One unread group marks the whole state unread. A null data list counts as all
+            // read.
             RetrofitRequest.getInstance().getMessageHomePage(this, new RetrofitRequest.ResultListener<List<MessageReadBean>>() {
                 @Override
                 public void onSuccess(Result<List<MessageReadBean>> result) {
                     boolean isAllRead = true;
-                    for (MessageReadBean messageBean : result.getData()) {
-                        if (!messageBean.isAllRead()) {
-                            isAllRead = false;
-                            break;
+                    if (result.getData() != null) {
+                        for (MessageReadBean messageBean : result.getData()) {
+                            if (!messageBean.isAllRead()) {
+                                isAllRead = false;
+                                break;
+                            }
                         }
                     }
                     updateMessageStatus(isAllRead);
