@@ -827,6 +827,9 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
     protected void onDestroy() {
         getmBinding().mainMap.fragMainMap.onDestroy();
         stopTimeCount();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         try {
             if (ossService != null) {
                 ossService.mOss = null;
@@ -887,7 +890,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                         @Override
                         public void onSuccess(Result<List<CJZXOrderBean>> result) {
                             getmBinding().srfCjzx.finishRefresh(true);
-                            lineDispatchBeans = dispatches;
+                            lineDispatchBeans = dispatches != null ? dispatches : new ArrayList<>();
                             cjzxOrderBeans = (ArrayList<CJZXOrderBean>) result.getData();
                             if ((cjzxOrderBeans != null
                                     && (lineDispatchBeans.size() > 0 || cjzxOrderBeans.size() > 0))
@@ -1329,6 +1332,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
             @Override
             public void onSuccess(Result<List<MessageReadBean>> result) {
                 List<MessageReadBean> list = result.getData();
+                if (list == null) return;
                 for (MessageReadBean bean : list) {
                     if (!bean.isAllRead()) {
                         break;
@@ -1806,7 +1810,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                     getmView().updateDriverOrderInfos();
 
                     driverOnlineTime = bean.getDriverOnlineTime();
-                    Integer status = Integer.valueOf(mPersonBean.getDriverStatus());
+                    Integer status = TextUtils.isEmpty(mPersonBean.getDriverStatus()) ? 0 : Integer.valueOf(mPersonBean.getDriverStatus());
                     // Online drivers get the time from the polling request. Otherwise the value
                     // from the home page is shown as it is.
                     if (status == 2 || status == 3) {
@@ -2088,7 +2092,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
             // past the first multiple.
             int s = (int) UserInfoUtils.div(sportTime, times, 2);
             double div = UserInfoUtils.div(sportTime, times, 2);
-            t = div - s;
+            t = (sportTime % times) / times;
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         }
@@ -2182,6 +2186,9 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                         // OverSystemTime is in minutes: 30 gives 30 * 60 * 1000 = 1,800,000 ms of
                         // countdown, ticking every second.
                         long countTime = (long) (timeFatigueBean.getOverSystemTime() * 60 * 1000);
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
                         countDownTimer = new CountDownTimer(countTime, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {

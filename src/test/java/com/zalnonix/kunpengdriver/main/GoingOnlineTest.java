@@ -2,6 +2,7 @@ package com.zalnonix.kunpengdriver.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -268,6 +269,18 @@ public class GoingOnlineTest extends OrdersTestSupport {
         onlineFor((long) (3.6 * 3600));
         clock.advanceTimeBy(5, TimeUnit.MINUTES);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && "您已连续驾驶较长时间，请注意休息".equals(title(ShadowDialog.getLatestDialog())));
+        assertTrue(vm.mIsOnline.get());
+        assertTrue(serverDriver().get("online").getAsBoolean());
+    }
+
+    /** Rule: five and a half minutes online are far from the 4 h limit, so the poll keeps the driver online. */
+    @Test
+    public void shortlyAfterGoingOnlineThePollKeepsTheDriverOnline() throws Exception {
+        openHomeOnline(60);
+        onlineFor(330);
+        clock.advanceTimeBy(5, TimeUnit.MINUTES);
+        landReplies();
+        assertNotEquals("驾驶时间过长，避免您疲劳驾驶，即将收车", toast());
         assertTrue(vm.mIsOnline.get());
         assertTrue(serverDriver().get("online").getAsBoolean());
     }
