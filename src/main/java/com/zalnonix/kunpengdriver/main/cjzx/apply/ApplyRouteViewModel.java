@@ -99,8 +99,10 @@ public class ApplyRouteViewModel extends BaseViewModel<ActivityApplyRouteBinding
             // Switching tabs clears the select-all box.
             getmBinding().checkbox.setChecked(false);
             if (this.itemId == 0) {
+                applyRouteAdapter.setSelectIds(mSelectLineId0);
                 applyRouteAdapter.setData(auditList);
             } else {
+                applyRouteAdapter.setSelectIds(mSelectLineId1);
                 applyRouteAdapter.setData(shieldingList);
             }
         });
@@ -206,6 +208,7 @@ public class ApplyRouteViewModel extends BaseViewModel<ActivityApplyRouteBinding
 
         //先获取审核中的
         lineName = getmBinding().etSou.getText().toString();
+        final String searchText = lineName;
         LineParams lineParams = new LineParams();
         lineParams.setDriverId(driverId);
         lineParams.setStatus("1");
@@ -213,6 +216,9 @@ public class ApplyRouteViewModel extends BaseViewModel<ActivityApplyRouteBinding
         RetrofitRequest.getInstance().getSpecialLineListByDriver(this, lineParams, new RetrofitRequest.ResultListener<List<LineBean>>() {
             @Override
             public void onSuccess(Result<List<LineBean>> result) {
+                if (!searchText.equals(getmBinding().etSou.getText().toString())) {
+                    return;
+                }
                 // The list may be null when none was passed in. Creating it here lets clear and
                 // addAll run, and later requests reuse the same list.
                 if (auditList == null) {
@@ -231,11 +237,14 @@ public class ApplyRouteViewModel extends BaseViewModel<ActivityApplyRouteBinding
                 //再获取被屏蔽的
                 LineParams lineParams = new LineParams();
                 lineParams.setDriverId(driverId);
-                lineParams.setLineName(lineName);
+                lineParams.setLineName(searchText);
                 lineParams.setStatus("2");
                 RetrofitRequest.getInstance().getSpecialLineListByDriver(ApplyRouteViewModel.this, lineParams, new RetrofitRequest.ResultListener<List<LineBean>>() {
                     @Override
                     public void onSuccess(Result<List<LineBean>> result) {
+                        if (!searchText.equals(getmBinding().etSou.getText().toString())) {
+                            return;
+                        }
                         if (shieldingList == null) {
                             shieldingList = new ArrayList<>();
                         }
