@@ -262,16 +262,11 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
             SnackbarUtils.with(getmBinding().getRoot()).setMessage("导航规划失败").setMessageColor(Color.WHITE)
                     .setDuration(SnackbarUtils.LENGTH_INDEFINITE).
                     setAction("重试", ResUtils.getColor(getmView().getmActivity(), R.color.color_main_page), view -> {
-                        // The retry picks the mode from whether a CJZXOrderBean was passed, not
-                        // from getIsFlg(): a line dispatch routes to the destination, a CJZX order
-                        // to its start.
+                        // The retry picks the mode from getIsFlg(), the same as the first
+                        // calculation.
                         SnackbarUtils.dismiss();
                         //重新规划行程
-                        if (getmView().getCJZXOrderBean() == null) {
-                            calculateRoute(true);
-                        } else {
-                            calculateRoute(false);
-                        }
+                        calculateRoute(getmView().getIsFlg());
 
                     }).show();
 
@@ -433,9 +428,10 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
                                 }, 2000);
                             } else {
                                 // Removing the finished order keeps the list aligned with the next
-                                // search. endMinFlg stays true and endPostion keeps its old value
-                                // until the new search result arrives.
+                                // search. endMinFlg is cleared so no order is ended until the new
+                                // search result sets endPostion again.
                                 cjzxOrderListBean.remove(endPostion);
+                                endMinFlg = false;
                                 getmView().showTip("开往下一个目的地");
                                 calculateRoute(true);
                             }
