@@ -60,6 +60,7 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
     private CustomDialog localDialog, permissionsDialog, customDialog;
     private int cityLine;
     private CJZXSeatPrice cjzxSeatData;
+    private CJZXOrderBean mNaviBean;
 
 
     public ToStartViewModel(ActivityBaseListMoreBinding mBinding, ToStartView mView) {
@@ -148,7 +149,9 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
         CompanyLineParm companyLineParm = new CompanyLineParm();
         companyLineParm.setCompanyId(LocParams.getInstance().getCompanyId());
         companyLineParm.setItemId(LocParams.getInstance().getServiceItem());
-        companyLineParm.setLineId(mLineDispatchBean.getLineId());
+        if (mLineDispatchBean != null) {
+            companyLineParm.setLineId(mLineDispatchBean.getLineId());
+        }
         // A stored addMemberTime takes priority. Otherwise the server time is sent as "HH:mm", so
         // a time of 14:05 is sent as "14:05".
         if (mLineDispatchBean != null && !TextUtils.isEmpty(mLineDispatchBean.getAddMemberTime())) {
@@ -162,7 +165,7 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                 getmView().showProgress(false, 0);
                 cjzxSeatData = result.getData();
                 // An addMemberFlag of 0 hides the right title action used to add passengers.
-                if (result.getData().getAddMemberFlag().intValue() == 0) {
+                if (cjzxSeatData != null && cjzxSeatData.getAddMemberFlag() != null && cjzxSeatData.getAddMemberFlag().intValue() == 0) {
                     getmView().GoneTitleRight();
                 }
                 // Mode 1 comes only from checkBindUser and opens the batch add screen. Mode 0,
@@ -180,10 +183,12 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
 
                 }
 
-                // Runs on every success in both modes, so the adapter always reflects the latest
-                // seat price data.
-                getmView().getAdapter().GonePay(cjzxSeatData.getDriverPayFlag());
-                getmView().getAdapter().addFee(cjzxSeatData);
+                // Runs on every success with seat data in both modes, so the adapter always
+                // reflects the latest seat price data.
+                if (cjzxSeatData != null) {
+                    getmView().getAdapter().GonePay(cjzxSeatData.getDriverPayFlag());
+                    getmView().getAdapter().addFee(cjzxSeatData);
+                }
             }
 
             @Override
@@ -266,6 +271,7 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
     }
 
     private void initCustomDialog(CJZXOrderBean cjzxOrderBean) {
+        mNaviBean = cjzxOrderBean;
         if (customDialog == null) {
             customDialog = new CustomDialog(getmView().getmActivity());
             customDialog.ShowConfirmDialog(0, "权限授权", "为了给您提供导航及保证司乘安全和责任划分订单完成过程中我司将全程录音并保存，我们将访问您的当前位置、麦克风及读写权限，以实现录音并保存，否则将拒绝为您提供服务！", "不同意", "同意", true,
@@ -297,7 +303,7 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                                                 ToastUtils.showShort("您拒绝了一些权限的授予，导致部分功能不可用，如需继续请到设置中打开权限！");
                                                 return;
                                             }
-                                            CJZXOrderActivity.start(getmView().getmActivity(), mLineDispatchBean, cjzxOrderBean, mCJZXOrderBeanList, false, false);
+                                            CJZXOrderActivity.start(getmView().getmActivity(), mLineDispatchBean, mNaviBean, mCJZXOrderBeanList, false, false);
                                         }
 
                                         @Override
@@ -480,11 +486,13 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                 // than seats gives a negative value.
                 int freeNum = mLineDispatchBean.getSeatNum(); //空位
                 StringBuilder memberSeatStr = new StringBuilder();   //座位编号
-                for (CJZXOrderBean item : mCJZXOrderBeanList) {
-                    // Every seat is followed by a comma, including the last one. Seats "2" and "3"
-                    // give "2,3,".
-                    memberSeatStr.append(item.getMemberSeat() + ",");
-                    freeNum = freeNum - item.getOrderMembers().intValue();
+                if (mCJZXOrderBeanList != null) {
+                    for (CJZXOrderBean item : mCJZXOrderBeanList) {
+                        // Every seat is followed by a comma, including the last one. Seats "2" and "3"
+                        // give "2,3,".
+                        memberSeatStr.append(item.getMemberSeat() + ",");
+                        freeNum = freeNum - item.getOrderMembers().intValue();
+                    }
                 }
                 mLineDispatchBean.setFreeNum(freeNum);
                 mLineDispatchBean.setMemberSeat(memberSeatStr.toString());
@@ -551,6 +559,7 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
     }
 
     public void toOrder(CJZXOrderBean item) {
+        mNaviBean = item;
         // With location granted the order screen opens at once; otherwise it opens only after the
         // prompt and a full grant.
         if (!XXPermissions.isHasPermission(getmView().getmActivity(), PermissionCode.LOCATION)) {
@@ -579,7 +588,7 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                                                     ToastUtils.showShort("您拒绝了权限的授予，导致导航功能不可用，如需继续请到设置中打开权限！");
                                                     return;
                                                 }
-                                                CJZXOrderActivity.start(getmView().getmActivity(), mLineDispatchBean, item, mCJZXOrderBeanList, false, false);
+                                                CJZXOrderActivity.start(getmView().getmActivity(), mLineDispatchBean, mNaviBean, mCJZXOrderBeanList, false, false);
                                             }
 
                                             @Override
@@ -811,9 +820,8 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                 int resultCode = intent.getIntExtra("KEY_WX_PAY_RESULT_CODE", 2);
                 String resultString = intent.getStringExtra("KEY_WX_PAY_RESULT_STRING");
                 switch (resultCode) {
-                    // Success reports the WeChat order number to the server and shows a tip, but
-                    // does not call payOk, so this branch neither reloads the list nor closes the
-                    // sheet.
+                    // Success reports the WeChat order number to the server, then payOk hides
+                    // progress, confirms and reloads the list.
                     case 0:
                         OrderPayParams orderPayParams = new OrderPayParams();
                         orderPayParams.setOrderNo(wxPay.getmPayOrderNo());
@@ -822,7 +830,7 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                             public void onSuccess(Result result) {
                             }
                         });
-                        getmView().showTip("支付成功");
+                        payOk();
                         break;
                     case -2:
                         getmView().showTip("用户取消微信支付");
