@@ -246,13 +246,14 @@ public class ToStartOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
     }
 
     private CustomDialog customDialog;
+    private CJZXOrderBean mNaviBean;
 
     /**
      * Same consent flow as initDialog, but a full grant opens the order screen for the tapped
-     * order instead of running next(). The bean passed on the first call is the one kept in the
-     * listener.
+     * order instead of running next(). The listener reads the bean from the latest call.
      */
     private void initCustomDialog(final CJZXOrderBean bean) {
+        mNaviBean = bean;
         if (customDialog == null) {
             customDialog = new CustomDialog(getmView().getmActivity());
             customDialog.ShowConfirmDialog(0, "权限授权",
@@ -286,7 +287,7 @@ public class ToStartOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
                                                 return;
                                             }
 
-                                            CJZXOrderActivity.start(getmView().getmActivity(), null, bean, mCJZXOrderBeanList,
+                                            CJZXOrderActivity.start(getmView().getmActivity(), null, mNaviBean, mCJZXOrderBeanList,
                                                     false, false);
                                         }
 
@@ -528,6 +529,7 @@ public class ToStartOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
      * dialog. With permission it opens at once.
      */
     private void navi(final CJZXOrderBean bean) {
+        mNaviBean = bean;
         if (!XXPermissions.isHasPermission(getmView().getmActivity(), PermissionCode.LOCATION)) {
             if (localDialog == null) {
                 localDialog = new CustomDialog(getmView().getmActivity());
@@ -557,7 +559,7 @@ public class ToStartOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
                                                     return;
                                                 }
 
-                                                CJZXOrderActivity.start(getmView().getmActivity(), null, bean, mCJZXOrderBeanList,
+                                                CJZXOrderActivity.start(getmView().getmActivity(), null, mNaviBean, mCJZXOrderBeanList,
                                                         false, false);
                                             }
 
@@ -842,9 +844,9 @@ public class ToStartOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
 
                                 }
                             });
-                    // Unlike payOk, the WeChat success path neither closes the sheet nor reloads
-                    // the list.
-                    getmView().showTip("支付成功");
+                    // Like the other payment paths, payOk shows the tip, closes the sheet and
+                    // reloads the list.
+                    payOk();
                     break;
 
                 default:
