@@ -235,6 +235,9 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
         // When the location has no area code, a reverse geocode supplies it first. If that fails
         // or returns no address, no page opens. Request code 100 marks the start point.
         AMapLocation currentLocation = LocationHelper.getInstance().getCurrentLocation();
+        if (currentLocation == null) {
+            return;
+        }
         String currentAdCode = currentLocation.getAdCode();
         if (TextUtils.isEmpty(currentAdCode)) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), currentLocation.getLatitude(), currentLocation.getLongitude(), (result, regeocodeAddress, resultCode) -> {
@@ -253,6 +256,9 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
     public void selectEndClick() {
         // Same flow as selectStartClick, but request code 101 marks the destination.
         AMapLocation currentLocation = LocationHelper.getInstance().getCurrentLocation();
+        if (currentLocation == null) {
+            return;
+        }
         String currentAdCode = currentLocation.getAdCode();
         if (TextUtils.isEmpty(currentAdCode)) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), currentLocation.getLatitude(), currentLocation.getLongitude(), (result, regeocodeAddress, resultCode) -> {
@@ -350,6 +356,7 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
         LatLonPoint endLatlng = new LatLonPoint(OrderParams.getInstance().getEndLatitude(), OrderParams.getInstance().getEndLongitude());
         mRouteSearch = MapUtils.doRouteSearch(getmView().getmActivity(), mRouteSearch, startLatLng, endLatlng, null, (driveRouteResult, errcode) -> {
             LogUtil.writerLog("driveRouteResult " + errcode);
+            getmView().showProgress(false, 0);
             // 1000 is the success code from the AMap search service. Only the first returned path
             // is used for the distance.
             if (errcode == 1000 && driveRouteResult != null && driveRouteResult.getPaths() != null) {
