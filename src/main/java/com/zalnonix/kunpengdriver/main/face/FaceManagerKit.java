@@ -234,6 +234,7 @@ public class FaceManagerKit {
             FaceSimilar faceSimilar = new FaceSimilar();
             int errorCode = comparisonEngine.compareFaceFeature(faceFeature0, faceFeature, CompareModel.LIFE_PHOTO, faceSimilar);
             if (errorCode != 0) {
+                comparisonEngine.unInit();
                 onFaceManagerComparisonListener.onListener(false);
                 return;
             }
@@ -241,6 +242,7 @@ public class FaceManagerKit {
             onFaceManagerComparisonListener.onListener(faceSimilar.getScore() > 0.8f);
         } catch (IOException e) {
             e.printStackTrace();
+            comparisonEngine.unInit();
             onFaceManagerComparisonListener.onListener(false);
         }
     }
@@ -267,6 +269,7 @@ public class FaceManagerKit {
         new Thread(new Runnable() {
             @Override
             public void run() {
+              synchronized (FaceManagerKit.this) {
 
                 FaceManagerKit.this.init(context);
 
@@ -325,6 +328,7 @@ public class FaceManagerKit {
                 }
                 onFaceManagerListener.onCall(faceFeature);
                 FaceManagerKit.this.destroy();
+              }
             }
         }).start();
     }
