@@ -82,6 +82,7 @@ public class RidingActivityViewModel extends BaseViewModel<ActivityRidingBinding
             public void onSuccess(Result<String> result) {
                 showBitmap = stringtoBitmap(result.getData());
                 getmBinding().ivQrCode.setImageBitmap(showBitmap);
+                if (showBitmap == null) return;
                 saveImageToGallery(showBitmap, "二维码");
                 initMergeThumbnailBitmap();
 
@@ -210,7 +211,9 @@ public class RidingActivityViewModel extends BaseViewModel<ActivityRidingBinding
             fos = new FileOutputStream(fileName);
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
+            ToastUtils.showShort("图片保存失败");
+            return;
         }finally {
             if (fos!=null){
                 try {
