@@ -126,6 +126,7 @@ public class OwnerRegisterActivityViewMode extends BaseViewModel<ActivityOwnerRe
 
                 // The list order follows HashMap iteration order, and firstPosition indexes into
                 // this list, not into the map.
+                firstList.clear();
                 firstList.addAll(firstMap.values());
                 if (needDialog) {
                     showDialod(true);
