@@ -52,6 +52,7 @@ public class OwnerRegisterAdapter extends BaseRecyclerViewAdapter<OwnerRegiserIt
             // chosen by matching the label exactly against string resources. If no label matches,
             // the image view is left as it was.
             if (StringUtils.isEmpty(bean.getCertificateIcon())){
+                mBinding.iconCamera.setVisibility(View.VISIBLE);
                 //根据文字设置不同的图片
                 if(TextUtils.equals(bean.getCertificateText(), ResUtils.getString(R.string.tip_upload_idcard_head))){
                     mBinding.certificateIcon.setImageResource(R.mipmap.bg_sfz_01);
