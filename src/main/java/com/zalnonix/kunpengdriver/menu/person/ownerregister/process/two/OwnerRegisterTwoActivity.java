@@ -118,7 +118,7 @@ public class OwnerRegisterTwoActivity extends BaseActivity<ActivityOwnerRegister
             // the pixels.
             b = ImageUtils.compressByScale(b, Math.round(width / 2), Math.round(height / 2));
             // A timestamp in the name keeps each retry in a separate file.
-            File compressed = new File(Constant.FilePath.IMAGE_CERTIFY_PERSON + System.currentTimeMillis() + ".png");
+            File compressed = new File(Constant.FilePath.IMAGE_CERTIFY_PERSON + System.currentTimeMillis() + ".jpg");
             FileOutputStream outputStream = new FileOutputStream(compressed);
             b.compress(Bitmap.CompressFormat.JPEG, 30, outputStream);
             outputStream.close();
