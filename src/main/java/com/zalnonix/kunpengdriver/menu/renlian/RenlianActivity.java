@@ -81,7 +81,7 @@ public class RenlianActivity extends BaseActivity<ActivityRenlianBinding, Renlia
     /**
      * Copies the source to temp.jpg in the certify-car folder and rotates it by the source's
      * degree. It then halves both sides, rewrites the copy as JPEG quality 30, uploads it and
-     * deletes it. Any exception is only printed.
+     * deletes it. Any exception is printed and the user is shown a tip.
      */
     private void photo(File file) {
         try {
@@ -116,6 +116,7 @@ public class RenlianActivity extends BaseActivity<ActivityRenlianBinding, Renlia
             FileUtils.delete(file1);
         } catch (Exception e) {
             e.printStackTrace();
+            showTip(ResUtils.getString(R.string.tip_photo_unavailable));
         }
 
     }
