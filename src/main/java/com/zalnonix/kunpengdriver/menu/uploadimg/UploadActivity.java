@@ -77,7 +77,7 @@ public class UploadActivity extends BaseActivity<ActivityUploadimgBinding, Uploa
 
     /**
      * Works on a copy in IMAGE_CERTIFY_CAR, so the picked file itself is never rewritten. Any
-     * exception is printed and the photo is dropped.
+     * exception is printed, a tip is shown and the photo is dropped.
      */
     private void photo(File file) {
         Bitmap bitMap1 = null;
@@ -115,6 +115,7 @@ public class UploadActivity extends BaseActivity<ActivityUploadimgBinding, Uploa
             FileUtils.delete(createTempFile);
         } catch (Exception e) {
             e.printStackTrace();
+            showTip(ResUtils.getString(R.string.tip_photo_unavailable));
         }
     }
 
