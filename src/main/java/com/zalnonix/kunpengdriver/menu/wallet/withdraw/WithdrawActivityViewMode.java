@@ -69,6 +69,11 @@ public class WithdrawActivityViewMode extends BaseViewModel<ActivityWithdrawBind
             }
 
             @Override
+            public int getItemPosition(@NonNull Object object) {
+                return POSITION_NONE;
+            }
+
+            @Override
             public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
                 container.removeView((View) object);
             }
