@@ -196,6 +196,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
 
                             break;
                         case MotionEvent.ACTION_UP://手指离开屏幕时
+                            mCurPosX = event.getX();
+                            mCurPosY = event.getY();
                             // Only an upward drag of more than 25 px on Y dismisses the panel. A
                             // downward drag does nothing.
                             if (mCurPosY - mPosY > 0
@@ -931,7 +933,6 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
     private void updateOrderView() {
         if (mOrderBean == null) return;
         getImageHead();
-        mOrderBean.setSpellOrder("1");
         RetrofitRequest.getInstance().getDriverWaitATime(this, mOrderBean.getCompanyId(), mOrderBean.getServiceItem(), new RetrofitRequest.ResultListener() {
             @Override
             public void onSuccess(Result result) {

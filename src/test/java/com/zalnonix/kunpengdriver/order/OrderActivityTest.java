@@ -284,6 +284,11 @@ public class OrderActivityTest extends OrdersTestSupport {
         OrderBean offer = com.zalnonix.kunpengdriver.http.RetrofitClient.Builder.getGson().fromJson(serverOrder(104), OrderBean.class);
         OrderActivity a = open(offer, true);
         assertEquals(android.view.View.VISIBLE, ob(a).layoutOrderTake.getVisibility());
+        // a tap on the offer is no upward swipe: the offer stays
+        long t = SystemClock.uptimeMillis();
+        ob(a).layoutOrderTake.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        ob(a).layoutOrderTake.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 100, 0));
+        assertEquals(android.view.View.VISIBLE, ob(a).layoutOrderTake.getVisibility());
         ob(a).takeOrder.performClick();
         waitFor(() -> "2".equals(serverOrder(104).get("orderStatus").getAsString()));
         waitFor(() -> OrderHelper.getInstance().getmOrderIds().contains(104));
