@@ -219,6 +219,7 @@ public class FeeBean extends BaseBean implements Parcelable {
         splineId = (Integer) in.readValue(Integer.class.getClassLoader());
         ucarRemainNum = in.readInt();
         offsetFee = in.readFloat();
+        feeList = (FeeList) in.readValue(FeeList.class.getClassLoader());
     }
 
     @Override
@@ -235,6 +236,7 @@ public class FeeBean extends BaseBean implements Parcelable {
         dest.writeValue(splineId);
         dest.writeInt(ucarRemainNum);
         dest.writeFloat(offsetFee);
+        dest.writeValue(feeList);
     }
 
     /**
