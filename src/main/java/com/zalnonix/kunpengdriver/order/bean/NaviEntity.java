@@ -229,7 +229,7 @@ public class NaviEntity extends BaseBean implements Parcelable {
 
     /**
      * Layout is ten strings, then four doubles in the order end latitude, start latitude, end
-     * longitude, start longitude. End and start alternate, so swapping any pair here or in the
+     * longitude, start longitude, then the shuttle type string. End and start alternate, so swapping any pair here or in the
      * Parcel constructor silently swaps coordinates rather than failing.
      */
     @Override
@@ -248,6 +248,7 @@ public class NaviEntity extends BaseBean implements Parcelable {
         dest.writeDouble(this.startLatitude);
         dest.writeDouble(this.endLongitude);
         dest.writeDouble(this.startLongitude);
+        dest.writeString(this.shuttleType);
     }
 
     /**
@@ -269,6 +270,7 @@ public class NaviEntity extends BaseBean implements Parcelable {
         this.startLatitude = in.readDouble();
         this.endLongitude = in.readDouble();
         this.startLongitude = in.readDouble();
+        this.shuttleType = in.readString();
     }
 
     /**
