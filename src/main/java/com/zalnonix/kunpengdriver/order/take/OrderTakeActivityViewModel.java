@@ -358,6 +358,8 @@ public class OrderTakeActivityViewModel extends BaseViewModel<ActivityOrderTakeB
 
                         OrderHelper.getInstance().insertOrderLogEntity(orderStatusParams.getId(),
                                 orderLogId, Integer.valueOf(orderStatusParams.getOrderStatus()));
+                        //改变用户所属的状态
+                        UserInfoUtils.setUserInfo("接单");
                         Messenger.getDefault().sendNoMsg("9");
                         getmView().getmActivity().finish();
 
@@ -397,6 +399,8 @@ public class OrderTakeActivityViewModel extends BaseViewModel<ActivityOrderTakeB
 
                     OrderHelper.getInstance().insertOrderLogEntity(orderStatusParams.getId(),
                             orderLogId, Integer.parseInt(orderStatusParams.getOrderStatus()));
+                    //改变用户所属的状态
+                    UserInfoUtils.setUserInfo("接单");
 
                     //如果是即时单，接单成功后查询订单并进入执行页面
                     if (Integer.parseInt(mOrderBean.getAppointmentFlag()) == 0) {  //无预约
@@ -421,8 +425,6 @@ public class OrderTakeActivityViewModel extends BaseViewModel<ActivityOrderTakeB
 
         }
 
-        //改变用户所属的状态
-        UserInfoUtils.setUserInfo("接单");
     }
 
     /**
@@ -452,6 +454,10 @@ public class OrderTakeActivityViewModel extends BaseViewModel<ActivityOrderTakeB
     }
 
     public void closeClick() {
+        if (mPersonBean == null) {
+            getmView().getmActivity().finish();
+            return;
+        }
         RefusalParams params = new RefusalParams();
         params.setId(mOrderBean.getId());
         params.setDriverId(mPersonBean.getId());
