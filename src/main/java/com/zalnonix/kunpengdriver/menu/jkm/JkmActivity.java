@@ -108,7 +108,7 @@ public class JkmActivity extends BaseActivity<ActivityJkmBinding, JkmActivityVie
             int newWidth = Math.round(width / 2);
             int newHeight = Math.round(height / 2);
             Bitmap compressBitmap = ImageUtils.compressByScale(rotateBitmap, newWidth, newHeight);
-            File photo = new File(Constant.FilePath.IMAGE_CERTIFY_PERSON + System.currentTimeMillis() + ".png");
+            File photo = new File(Constant.FilePath.IMAGE_CERTIFY_PERSON + System.currentTimeMillis() + ".jpg");
             FileOutputStream fileOutputStream = new FileOutputStream(photo);
             // JPEG quality 30 on the 0 to 100 scale.
             compressBitmap.compress(Bitmap.CompressFormat.JPEG, 30, fileOutputStream);
