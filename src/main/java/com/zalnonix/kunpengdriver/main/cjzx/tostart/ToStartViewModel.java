@@ -89,7 +89,6 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
         registerWXPayResultReceiver();
 
         // Message token 16 triggers a reload of the passenger list for this dispatch.
-        // (Mended: register(16, action) made 16 the recipient with no token, so the push's token 16 never arrived.)
         Messenger.getDefault().register(getmView().getmActivity(), 16, this::loadData);
     }
 
@@ -214,7 +213,7 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                 Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(getmView().getmActivity(),
                 Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(getmView().getmActivity(), // Mended: READ was checked twice, WRITE (requested) never.
+                || ContextCompat.checkSelfPermission(getmView().getmActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
     }
 
@@ -406,7 +405,7 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                 // later handed to CJZXOrderActivity and returned by getmCJZXOrderBeanList.
                 if (mCJZXOrderBeanList.get(i).getPayStatus().equals("1")) {
                     mCJZXOrderBeanList.remove(i);
-                    i--; // Mended: without it the order moved into slot i was skipped.
+                    i--; // the next order has moved into slot i
                 }
             }
         }
@@ -518,8 +517,8 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
     }
 
     public void messageClick(CJZXOrderBean item) {
-        // Driver and company ids are passed to the chat screen as strings.
-        // Mended: the chat is with the passenger, so it takes the member id (as OrderActivityViewModel does), not the driver's.
+        // The chat is with the passenger: member and company ids are passed to the chat screen as
+        // strings.
         ChatActivity.start(getmView().getmActivity(), item.getMemberName(), String.valueOf(item.getMemberId()), item.getOrderNo(), String.valueOf(item.getCompanyId()));
     }
 

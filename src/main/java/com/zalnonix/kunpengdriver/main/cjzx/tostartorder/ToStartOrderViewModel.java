@@ -146,7 +146,7 @@ public class ToStartOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
         CompanyLineParm parm = new CompanyLineParm();
         parm.setCompanyId(LocParams.getInstance().getCompanyId());
         parm.setItemId(LocParams.getInstance().getServiceItem());
-        parm.setLineId(mLineDispatchBean.getSplineId()); // Mended: sent the order id as the line id; splineId is the order's line.
+        parm.setLineId(mLineDispatchBean.getSplineId()); // splineId is the order's line
         // Only hours and minutes are sent, e.g. a server time of 14:05:37 becomes "14:05".
         parm.setDateTime(StringUtils.millis2StringFormat(datetime, "HH:mm"));
 
@@ -180,7 +180,7 @@ public class ToStartOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
                 || (ContextCompat.checkSelfPermission(getmView().getmActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
                 || (ContextCompat.checkSelfPermission(getmView().getmActivity(),
                 Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
-                || (ContextCompat.checkSelfPermission(getmView().getmActivity(), // Mended: READ was checked twice, WRITE (requested) never.
+                || (ContextCompat.checkSelfPermission(getmView().getmActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
 
             return true;
@@ -483,7 +483,7 @@ public class ToStartOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
     }
 
     public void messageClick(CJZXOrderBean orderBean) {
-        // Mended: the chat is with the passenger, so it takes the member id (as OrderActivityViewModel does), not the driver's.
+        // The chat is with the passenger, so it takes the member id, as OrderActivityViewModel does.
         ChatActivity.start(getmView().getmActivity(), orderBean.getMemberName(), String.valueOf(orderBean.getMemberId()),
                 orderBean.getOrderNo(), String.valueOf(orderBean.getCompanyId()));
     }
