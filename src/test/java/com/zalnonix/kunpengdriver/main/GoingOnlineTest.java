@@ -159,7 +159,7 @@ public class GoingOnlineTest extends OrdersTestSupport {
     }
 
     /**
-     * Job 2: the slide passes the health codes and the permissions, then the face check of the
+     * The slide passes the health codes and the permissions, then the face check of the
      * seed's certified driver (whose ArcSoft licence stand-in refuses, so the face screen's
      * "verified" answer is handed over as it would come back), then the chosen car goes online.
      */
@@ -185,7 +185,7 @@ public class GoingOnlineTest extends OrdersTestSupport {
         assertEquals("1", last("carLog").get("lineStatus").getAsString());
     }
 
-    /** Rule: the health codes come first; without them the slide stops with their tip. */
+    /** The health codes come first; without them the slide stops with their tip. */
     @Test
     public void withoutTheHealthCodesTheSlideStops() throws Exception {
         allPermissions();
@@ -196,7 +196,7 @@ public class GoingOnlineTest extends OrdersTestSupport {
         assertFalse(serverDriver().has("online") && serverDriver().get("online").getAsBoolean());
     }
 
-    /** Rule: the permissions come next; one denied stops with its tip. */
+    /** The permissions come next; one denied stops with its tip. */
     @Test
     public void aDeniedPermissionStopsTheSlide() throws Exception {
         healthCodesUploaded();
@@ -211,7 +211,7 @@ public class GoingOnlineTest extends OrdersTestSupport {
         waitFor(() -> app.getString(R.string.tip_authorized_prohibition).equals(toast()));
     }
 
-    /** Rule: without a car the choice stops with the server's tip and opens the owner registration. */
+    /** Without a car the choice stops with the server's tip and opens the owner registration. */
     @Test
     public void withoutACarTheDriverIsSentToRegisterOne() throws Exception {
         openHome();
@@ -226,7 +226,7 @@ public class GoingOnlineTest extends OrdersTestSupport {
         }
     }
 
-    /** Job 3: the driver goes offline after confirming. */
+    /** The driver goes offline after confirming. */
     @Test
     public void theDriverGoesOfflineAfterConfirming() throws Exception {
         openHomeOnline(60);
@@ -240,7 +240,7 @@ public class GoingOnlineTest extends OrdersTestSupport {
         assertEquals("0", last("carLog").get("lineStatus").getAsString());
     }
 
-    /** Job 3: a forced-offline push for this session closes the home screen and logs the driver out. */
+    /** A forced-offline push for this session closes the home screen and logs the driver out. */
     @Test
     public void aForcedOfflinePushClosesTheHomeScreen() throws Exception {
         openHomeOnline(60);
@@ -253,7 +253,7 @@ public class GoingOnlineTest extends OrdersTestSupport {
         assertEquals(LoginMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 6: the online time comes from the server and the ticker adds a minute each minute. */
+    /** The online time comes from the server and the ticker adds a minute each minute. */
     @Test
     public void theOnlineTimeTicks() throws Exception {
         openHomeOnline(62 * 60 + 5);
@@ -262,7 +262,7 @@ public class GoingOnlineTest extends OrdersTestSupport {
         waitFor(() -> "01:03".equals(vm.mOnlineTime.get()));
     }
 
-    /** Job 6 / rule: past the reminder time (3.5 h) the 5-minute poll shows the company's tip; the driver stays online. */
+    /** Past the reminder time (3.5 h) the 5-minute poll shows the company's tip; the driver stays online. */
     @Test
     public void pastTheReminderTimeTheTipShows() throws Exception {
         openHomeOnline(60);
@@ -273,7 +273,7 @@ public class GoingOnlineTest extends OrdersTestSupport {
         assertTrue(serverDriver().get("online").getAsBoolean());
     }
 
-    /** Rule: five and a half minutes online are far from the 4 h limit, so the poll keeps the driver online. */
+    /** Five and a half minutes online are far from the 4 h limit, so the poll keeps the driver online. */
     @Test
     public void shortlyAfterGoingOnlineThePollKeepsTheDriverOnline() throws Exception {
         openHomeOnline(60);
@@ -286,7 +286,7 @@ public class GoingOnlineTest extends OrdersTestSupport {
     }
 
     /**
-     * Jobs 3 and 6 / rule: at the fatigue limit (4 h) the poll takes the driver offline, and the
+     * At the fatigue limit (4 h) the poll takes the driver offline, and the
      * online button counts the rest down, refusing a slide, until the server ends the rest.
      */
     @Test
@@ -310,7 +310,7 @@ public class GoingOnlineTest extends OrdersTestSupport {
         waitFor(() -> serverDriver().getAsJsonObject("fatigue").get("fatigueFlag").getAsInt() == 2);
     }
 
-    /** Job 6: reopening the home screen during a rest resumes its countdown. */
+    /** Reopening the home screen during a rest resumes its countdown. */
     @Test
     public void reopeningDuringTheRestResumesTheCountdown() throws Exception {
         JsonObject fatigue = new JsonObject();

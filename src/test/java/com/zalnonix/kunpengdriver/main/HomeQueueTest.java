@@ -216,7 +216,7 @@ public class HomeQueueTest {
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 10 + far, 0));
     }
 
-    // ------------------------------------------------------------ job 4: the queue
+    // ------------------------------------------------------------ the queue
 
     @Test
     public void theQueueShowsTheOrdersInProgressAndATapOpensOne() throws Exception {
@@ -280,7 +280,7 @@ public class HomeQueueTest {
         assertEquals(24, ((CJZXOrderBean) started(activity, ToStartOrderActivity.class).getParcelableExtra(CJZXOrderBean.class.getName())).getId());
     }
 
-    // ------------------------------------------------------------ job 7: a pushed order
+    // ------------------------------------------------------------ a pushed order
 
     @Test
     public void anOrderPushedToTheHomeScreenOpens() throws Exception {
@@ -295,7 +295,7 @@ public class HomeQueueTest {
         assertTrue(order.getBooleanExtra("fromPush", false));
     }
 
-    // ------------------------------------------------------------ job 8: notices
+    // ------------------------------------------------------------ notices
 
     @Test
     public void theNewestNoticePopsUpAndTheNewestUnreadVoiceNoticeIsSpoken() throws Exception {
@@ -315,7 +315,7 @@ public class HomeQueueTest {
         return null;
     }
 
-    // ------------------------------------------------------------ job 9: shortcuts
+    // ------------------------------------------------------------ shortcuts
 
     @Test
     public void eachShortcutOpensItsScreen() throws Exception {
@@ -369,7 +369,7 @@ public class HomeQueueTest {
         assertEquals(1, started(activity, PublishRouteActivity.class).getIntExtra("driverId", 0));
     }
 
-    // ------------------------------------------------------------ job 10: place and map
+    // ------------------------------------------------------------ place and map
 
     @Test
     public void thePlaceNameAndTheMapTabShowWhereTheDriverIsAndWhoIsNear() throws Exception {
