@@ -23,7 +23,7 @@ public class KunPengKit {
      */
     public static void init(Application context) {
         appContext = context;
-        Application app = (Application) context;
+        Application app = context;
         Utils.init(context);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
