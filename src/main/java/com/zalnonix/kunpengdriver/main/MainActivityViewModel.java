@@ -213,8 +213,8 @@ public class MainActivityViewModel
     }
 
     private void initBar() {
-        ((ActivityMainBinding) getmBinding()).ivLeft.setOnClickListener(view -> ((MainActivityView) getmView()).onLeftActionClick());
-        ((ActivityMainBinding) getmBinding()).ivRight.setOnClickListener(view -> ((MainActivityView) getmView()).onRightActionClick(view));
+        getmBinding().ivLeft.setOnClickListener(view -> getmView().onLeftActionClick());
+        getmBinding().ivRight.setOnClickListener(view -> getmView().onRightActionClick(view));
     }
 
     /**
@@ -222,17 +222,17 @@ public class MainActivityViewModel
      * R.string.main_map.
      */
     private void initView() {
-        ((ActivityMainBinding) getmBinding()).tabService.removeAllTabs();
-        ((ActivityMainBinding) getmBinding()).tabService.addTab(((ActivityMainBinding) getmBinding()).tabService.newTab().setText(R.string.main_new));
-        ((ActivityMainBinding) getmBinding()).tabService.addTab(((ActivityMainBinding) getmBinding()).tabService.newTab().setText(R.string.main_map));
+        getmBinding().tabService.removeAllTabs();
+        getmBinding().tabService.addTab(getmBinding().tabService.newTab().setText(R.string.main_new));
+        getmBinding().tabService.addTab(getmBinding().tabService.newTab().setText(R.string.main_map));
         //下划线动态适应文字宽度
-        TabLayoutUtil.reflex(((ActivityMainBinding) getmBinding()).tabService);
-        ((ActivityMainBinding) getmBinding()).tabService.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        TabLayoutUtil.reflex(getmBinding().tabService);
+        getmBinding().tabService.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Assumes child 0 is a LinearLayout of tab views, with each tab's TextView at
                 // index 1. Any other view structure throws on these casts or lookups.
-                LinearLayout linearLayout0 = (LinearLayout) ((ActivityMainBinding) getmBinding()).tabService.getChildAt(0);
+                LinearLayout linearLayout0 = (LinearLayout) getmBinding().tabService.getChildAt(0);
                 LinearLayout linearLayout1 = (LinearLayout) linearLayout0.getChildAt(tab.getPosition());
                 TextView mTabTextView = (TextView) linearLayout1.getChildAt(1);
                 // The selected tab uses 20sp bold text. onTabUnselected restores 16sp regular.
@@ -242,7 +242,7 @@ public class MainActivityViewModel
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                LinearLayout linearLayout0 = (LinearLayout) ((ActivityMainBinding) getmBinding()).tabService.getChildAt(0);
+                LinearLayout linearLayout0 = (LinearLayout) getmBinding().tabService.getChildAt(0);
                 LinearLayout linearLayout1 = (LinearLayout) linearLayout0.getChildAt(tab.getPosition());
                 TextView mTabTextView = (TextView) linearLayout1.getChildAt(1);
                 mTabTextView.setTextSize(16);
@@ -272,9 +272,9 @@ public class MainActivityViewModel
         };
 
         ViewPagerAdapter adapter = new ViewPagerAdapter(getmView().getmActivity().getSupportFragmentManager(), fragList, titles);
-        ((ActivityMainBinding) getmBinding()).viewPager.setAdapter(adapter);
-        ((ActivityMainBinding) getmBinding()).viewPager.setOffscreenPageLimit(1);
-        ((ActivityMainBinding) getmBinding()).tabService.setupWithViewPager(((ActivityMainBinding) getmBinding()).viewPager);
+        getmBinding().viewPager.setAdapter(adapter);
+        getmBinding().viewPager.setOffscreenPageLimit(1);
+        getmBinding().tabService.setupWithViewPager(getmBinding().viewPager);
     }
 
     /**
