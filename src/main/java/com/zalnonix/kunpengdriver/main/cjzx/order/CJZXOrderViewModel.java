@@ -136,14 +136,14 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
      * @param savedInstanceState
      */
     void setUpMap(Bundle savedInstanceState) {
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.onCreate(savedInstanceState);
+        getmBinding().singleMap.onCreate(savedInstanceState);
         Bitmap bitmap = BitmapFactory.decodeResource(getmView().getmActivity().getResources(), R.mipmap.ic_index_location1);
         Bitmap locationStart = BitmapFactory.decodeResource(getmView().getmActivity().getResources(), R.mipmap.ic_index_start);
         Bitmap locationEnd = BitmapFactory.decodeResource(getmView().getmActivity().getResources(), R.mipmap.ic_index_end);
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.initNaviView(bitmap, locationStart,locationEnd,0.5,0.55);
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.setOnMapListener(mapListener);
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.setNaviListener(naviListener);
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.startSingleLocation();
+        getmBinding().singleMap.initNaviView(bitmap, locationStart,locationEnd,0.5,0.55);
+        getmBinding().singleMap.setOnMapListener(mapListener);
+        getmBinding().singleMap.setNaviListener(naviListener);
+        getmBinding().singleMap.startSingleLocation();
     }
     /**
      * 地图的监听
@@ -205,7 +205,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
         @Override
         public void onArriveDestination() {
             //到达目的地后回调函数
-            ((ActivityCjzxOrderBinding) getmBinding()).singleMap.getAMapNavi().stopNavi();
+            getmBinding().singleMap.getAMapNavi().stopNavi();
         }
 
         @Override
@@ -216,7 +216,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
 
         @Override
         public void onNaviInfoUpdate(NaviInfo naviinfo) {
-            ((ActivityCjzxOrderBinding) getmBinding()).naviNextTurn.setIconType(naviinfo.getIconType());
+            getmBinding().naviNextTurn.setIconType(naviinfo.getIconType());
             //导航信息更新回调
             String curStep = naviinfo.getCurStepRetainDistance() + ResUtils.getString(R.string.order_navi_mi);
             // Only above 1000 m is the step shown in kilometres, rounded half-up to one decimal:
@@ -287,7 +287,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
      * 保存行驶路线
      */
     private void saveRoute() {
-        AMapNaviPath aMapNaviPath = ((ActivityCjzxOrderBinding) getmBinding()).singleMap.getAMapNavi().getNaviPath();
+        AMapNaviPath aMapNaviPath = getmBinding().singleMap.getAMapNavi().getNaviPath();
         float lineDistance = aMapNaviPath.getAllLength() / 1000.0f;
         mNaviEntity.setTotalDistance(String.format(ResUtils.getString(R.string.order_navi_total_distance), lineDistance));
         String orderTime;
@@ -315,7 +315,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
      * 定位当前位置
      */
     public void locatingClick() {
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.startSingleLocation();
+        getmBinding().singleMap.startSingleLocation();
     }
 
     /**
@@ -324,9 +324,9 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
     public void naviBtnClick() {
         // naviCloseBtnClick restores the toolbar and the top layout.
         getmView().showToolbar(false);
-        ((ActivityCjzxOrderBinding) getmBinding()).layoutTop.setVisibility(View.GONE);
-        ((ActivityCjzxOrderBinding) getmBinding()).layoutNavi.setVisibility(View.VISIBLE);
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.startNaviGps();
+        getmBinding().layoutTop.setVisibility(View.GONE);
+        getmBinding().layoutNavi.setVisibility(View.VISIBLE);
+        getmBinding().singleMap.startNaviGps();
         
     }
 
@@ -335,10 +335,10 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
      */
     public void naviCloseBtnClick() {
         getmView().showToolbar(true);
-        ((ActivityCjzxOrderBinding) getmBinding()).layoutTop.setVisibility(View.VISIBLE);
-        ((ActivityCjzxOrderBinding) getmBinding()).layoutNavi.setVisibility(View.GONE);
-        AMapNaviPath aMapNaviPath = ((ActivityCjzxOrderBinding) getmBinding()).singleMap.getAMapNavi().getNaviPath();
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.getAMapNavi().stopNavi();
+        getmBinding().layoutTop.setVisibility(View.VISIBLE);
+        getmBinding().layoutNavi.setVisibility(View.GONE);
+        AMapNaviPath aMapNaviPath = getmBinding().singleMap.getAMapNavi().getNaviPath();
+        getmBinding().singleMap.getAMapNavi().stopNavi();
         if (aMapNaviPath != null) {
             List<NaviLatLng> navigateLatLngs = aMapNaviPath.getCoordList();
             List<LatLng> naviViewList = new ArrayList<>();
@@ -350,7 +350,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
                 // Waits one second after the layout switch before fitting the camera to the whole
                 // path, with padding 50, 50, 300, 300.
                 new Handler().postDelayed(() -> {
-                    ((ActivityCjzxOrderBinding) getmBinding()).singleMap.animateCamera(naviViewList,50,50,300,300);
+                    getmBinding().singleMap.animateCamera(naviViewList,50,50,300,300);
                 },1000);
             }
         }
@@ -448,7 +448,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
             // In start-point mode the slide only closes this screen.
             getmView().getmActivity().finish();
         }
-        ((ActivityCjzxOrderBinding) getmBinding()).singleSlideSure.reset();
+        getmBinding().singleSlideSure.reset();
     }
     /**
      * 计算行车路線
@@ -481,7 +481,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
                     }
                 });
             }
-            ((ActivityCjzxOrderBinding) getmBinding()).singleMap.calculateDriveRoute(startPoint, endPoint, null);
+            getmBinding().singleMap.calculateDriveRoute(startPoint, endPoint, null);
         } else {
             // 班次还是预约
             if (mNaviEntity.getShuttleType().equals("0")
@@ -489,7 +489,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
                 //拿出实体的终点
                 NaviLatLng endPoint = new NaviLatLng(mNaviEntity.getEndLatitude(), mNaviEntity.getEndLongitude());
                 //计算路线
-                ((ActivityCjzxOrderBinding) getmBinding()).singleMap.calculateDriveRoute(startPoint, endPoint, null);
+                getmBinding().singleMap.calculateDriveRoute(startPoint, endPoint, null);
             }else {
                 // The list path needs cjzxOrderListBean to be non-null.
                 LogUtils.d("城际专线列表===="+cjzxOrderListBean.size());
@@ -545,7 +545,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
                         mNaviEntity.setDestination(cjzxOrderListBean.get(endPostion).getDestinationAddress());
                         NaviLatLng end = new NaviLatLng(cjzxOrderListBean.get(endPostion).getEndLatitude(), cjzxOrderListBean.get(endPostion).getEndLongitude());
                         //计算路线
-                        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.calculateDriveRoute(naviLatLng, end, null);
+                        getmBinding().singleMap.calculateDriveRoute(naviLatLng, end, null);
                     }else {
                         SnackbarUtils.with(getmBinding().getRoot()).setMessage("路线规划失败").setMessageColor(Color.WHITE)
                                 .setDuration(SnackbarUtils.LENGTH_INDEFINITE).
@@ -575,23 +575,23 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
      * @param outState
      */
     protected void onSaveInstanceState(Bundle outState) {
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.onSaveInstanceState(outState);
+        getmBinding().singleMap.onSaveInstanceState(outState);
     }
 
 
     protected void onResume() {
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.onResume();
+        getmBinding().singleMap.onResume();
     }
 
     protected void onPause() {
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.onPause();
+        getmBinding().singleMap.onPause();
     }
 
     protected void onDestroy() {
         //关闭导航定位
         LocationHelper.getInstance().setIsNaviLocation(false);
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.onDestroy();
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.destroyAmapNavi();
+        getmBinding().singleMap.onDestroy();
+        getmBinding().singleMap.destroyAmapNavi();
         // Navigation location mode is switched off and the map is destroyed before the navigator,
         // then the activity's messenger registrations are dropped.
         Messenger.getDefault().unregister(getmView().getmActivity());
