@@ -443,7 +443,7 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                         // sent and MainActivity replaces this screen.
                         new Handler().postDelayed(() -> {
                             Messenger.getDefault().sendNoMsg("22");
-                            MainActivity.start(((ToStartView) getmView()).getmActivity(), false);
+                            MainActivity.start(getmView().getmActivity(), false);
                         }, 2000);
 
                     }
