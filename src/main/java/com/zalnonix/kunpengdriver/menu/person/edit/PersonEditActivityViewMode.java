@@ -97,7 +97,7 @@ public class PersonEditActivityViewMode extends BaseViewModel<ActivityPersonEdit
         Messenger.getDefault().register(getmView().getmActivity(), "wx_code", WxLoginParams.class, params -> {
             if (params != null) {
                 String code = params.getCode();
-                ((PersonEditActivityView) getmView()).showContent(0);
+                getmView().showContent(0);
                 loadWXData(code);
             }
         });
