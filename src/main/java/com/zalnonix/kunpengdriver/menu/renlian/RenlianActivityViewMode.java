@@ -83,10 +83,10 @@ public class RenlianActivityViewMode extends BaseViewModel<ActivityRenlianBindin
                 case 0:
                     // The camera and gallery results come back to
                     // RenlianActivity.onActivityResult.
-                    PhotoPickerUtils.takePhoto(((RenlianActivityView) getmView()).getmActivity());
+                    PhotoPickerUtils.takePhoto(getmView().getmActivity());
                     break;
                 case 1:
-                    PhotoPickerUtils.queryPhoto(((RenlianActivityView) getmView()).getmActivity());
+                    PhotoPickerUtils.queryPhoto(getmView().getmActivity());
                     break;
                 default:
                     break;
