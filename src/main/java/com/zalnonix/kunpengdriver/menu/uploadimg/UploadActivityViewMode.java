@@ -100,10 +100,10 @@ public class UploadActivityViewMode extends BaseViewModel<ActivityUploadimgBindi
             switch(position){
                 case 0:
 
-                    PhotoPickerUtils.takePhoto(((UploadActivityView) getmView()).getmActivity());
+                    PhotoPickerUtils.takePhoto(getmView().getmActivity());
                     break;
                 case 1:
-                    PhotoPickerUtils.queryPhoto(((UploadActivityView) getmView()).getmActivity());
+                    PhotoPickerUtils.queryPhoto(getmView().getmActivity());
                     break;
                 default:
                     break;
@@ -156,7 +156,7 @@ public class UploadActivityViewMode extends BaseViewModel<ActivityUploadimgBindi
                     getmView().showToast("提交成功");
                     // Closes the screen one second after a successful submit.
                     Handler handler = new Handler();
-                    handler.postDelayed(() -> ((UploadActivityView) getmView()).getmActivity().finish(), 1000);
+                    handler.postDelayed(() -> getmView().getmActivity().finish(), 1000);
                 } else {
                     getmView().showToast("提交失败");
                 }
