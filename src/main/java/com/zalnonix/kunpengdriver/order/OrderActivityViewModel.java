@@ -166,22 +166,22 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         // is swiped up, the panel is replaced by the slider.
         if (TextUtils.equals(mOrderBean.getOrderStatus(), "1")) {//处理抢单情况
             OrderHelper.getInstance().newOrderSpeak(mOrderBean);
-            ((ActivityOrderBinding) getmBinding()).layoutOrderTake.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).serviceItem.setText(mOrderBean.getServiceItemName());
-            ((ActivityOrderBinding) getmBinding()).secondOrderEstimate.setText(String.valueOf(mOrderBean.getEstimateAmount()));
-            ((ActivityOrderBinding) getmBinding()).secondOrderStart.setText(mOrderBean.getReservationAddress());
-            ((ActivityOrderBinding) getmBinding()).secondOrderEnd.setText(mOrderBean.getDestinationAddress());
-            ((ActivityOrderBinding) getmBinding()).countDown.setCountDownColor(R.color.color_title, R.color.color_title);
-            ((ActivityOrderBinding) getmBinding()).countDown.setCountDownMillis(20 * 1000L);
-            ((ActivityOrderBinding) getmBinding()).countDown.start(i -> {//秒
-                ((ActivityOrderBinding) getmBinding()).countDown.setText(i + "秒");
+            getmBinding().layoutOrderTake.setVisibility(View.VISIBLE);
+            getmBinding().serviceItem.setText(mOrderBean.getServiceItemName());
+            getmBinding().secondOrderEstimate.setText(String.valueOf(mOrderBean.getEstimateAmount()));
+            getmBinding().secondOrderStart.setText(mOrderBean.getReservationAddress());
+            getmBinding().secondOrderEnd.setText(mOrderBean.getDestinationAddress());
+            getmBinding().countDown.setCountDownColor(R.color.color_title, R.color.color_title);
+            getmBinding().countDown.setCountDownMillis(20 * 1000L);
+            getmBinding().countDown.start(i -> {//秒
+                getmBinding().countDown.setText(i + "秒");
                 if (i == 0) {
-                    ((ActivityOrderBinding) getmBinding()).layoutOrderTake.setVisibility(View.GONE);
-                    ((ActivityOrderBinding) getmBinding()).singleSlideSure.setVisibility(View.VISIBLE);
+                    getmBinding().layoutOrderTake.setVisibility(View.GONE);
+                    getmBinding().singleSlideSure.setVisibility(View.VISIBLE);
                     updateToDealOrderBean();
                 }
             });
-            ((ActivityOrderBinding) getmBinding()).layoutOrderTake.setOnTouchListener(new View.OnTouchListener() {
+            getmBinding().layoutOrderTake.setOnTouchListener(new View.OnTouchListener() {
                 private float mPosX, mPosY, mCurPosX, mCurPosY;
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
@@ -206,8 +206,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                             } else if (mCurPosY - mPosY < 0
                                     && (Math.abs(mCurPosY - mPosY) > 25)) {
                                 //向上滑动
-                                ((ActivityOrderBinding) getmBinding()).layoutOrderTake.setVisibility(View.GONE);
-                                ((ActivityOrderBinding) getmBinding()).singleSlideSure.setVisibility(View.VISIBLE);
+                                getmBinding().layoutOrderTake.setVisibility(View.GONE);
+                                getmBinding().singleSlideSure.setVisibility(View.VISIBLE);
                                 updateToDealOrderBean();
                             }
                             break;
@@ -218,14 +218,14 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 }
             });
         } else {
-            ((ActivityOrderBinding) getmBinding()).layoutOrderTake.setVisibility(View.GONE);
+            getmBinding().layoutOrderTake.setVisibility(View.GONE);
             // Finished orders are not registered with OrderHelper.
             if (!isOrderFinish()) {
                 OrderHelper.getInstance().setOrder(mOrderBean.getId(), mOrderBean);
             }
             updateToDealOrderBean();
         }
-       ((ActivityOrderBinding) getmBinding()).singleSlideSure.addSlideListener(() -> slideViewClick());
+       getmBinding().singleSlideSure.addSlideListener(() -> slideViewClick());
 
         // Messages "200" and "401" are registered against the activity and removed in onDestroy.
         Messenger.getDefault().register(getmView().getmActivity(), "200", () -> {//刷新评价状态
@@ -237,7 +237,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             if (bean != null && bean.getSendId().equals(String.valueOf(mOrderBean.getMemberId()))) {
                 Drawable drawable = ResUtils.getDrawable(R.mipmap.ic_order_new_message);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                ((ActivityOrderBinding) getmBinding()).orderMessage.setCompoundDrawables(null, drawable, null, null);
+                getmBinding().orderMessage.setCompoundDrawables(null, drawable, null, null);
             }
         });
     }
@@ -246,15 +246,15 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
      * The map must be created before initNaviView uses these bitmaps.
      */
     void setUpMap(Bundle savedInstanceState) {
-        ((ActivityOrderBinding) getmBinding()).singleMap.onCreate(savedInstanceState);
+        getmBinding().singleMap.onCreate(savedInstanceState);
         // These bitmaps are recycled in onDestroy.
         car = BitmapFactory.decodeResource(getmView().getmActivity().getResources(), R.mipmap.ic_index_location2);
         start = BitmapFactory.decodeResource(getmView().getmActivity().getResources(), R.mipmap.ic_index_start);
         end = BitmapFactory.decodeResource(getmView().getmActivity().getResources(), R.mipmap.ic_index_end);
-        ((ActivityOrderBinding) getmBinding()).singleMap.initNaviView(car, start, end);
-        ((ActivityOrderBinding) getmBinding()).singleMap.setOnMapListener(mapListener);
-        ((ActivityOrderBinding) getmBinding()).singleMap.setNaviListener(naviListener);
-        ((ActivityOrderBinding) getmBinding()).singleMap.startSingleLocation();
+        getmBinding().singleMap.initNaviView(car, start, end);
+        getmBinding().singleMap.setOnMapListener(mapListener);
+        getmBinding().singleMap.setNaviListener(naviListener);
+        getmBinding().singleMap.startSingleLocation();
         // lbsTraceClient stays null if creation throws. onDestroy checks for that.
         try {
             lbsTraceClient = LBSTraceClient.getInstance(getmView().getmActivity());
@@ -275,12 +275,12 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
     }
 
     protected void onSaveInstanceState(Bundle outState) {
-        ((ActivityOrderBinding) getmBinding()).singleMap.onSaveInstanceState(outState);
+        getmBinding().singleMap.onSaveInstanceState(outState);
     }
 
     protected void onResume() {
         LogUtil.writerLog("OrderActivityViewModel : onResume()");
-        ((ActivityOrderBinding) getmBinding()).singleMap.onResume();
+        getmBinding().singleMap.onResume();
 
         if (Integer.valueOf(mOrderBean.getCarpoolFlag()) == 1) {
             RetrofitRequest.getInstance().queryOrdering(this, getmView().getOrderBean().getDriverId(), new RetrofitRequest.ResultListener<List<OrderBean>>() {
@@ -304,14 +304,14 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
     }
 
     protected void onPause() {
-        ((ActivityOrderBinding) getmBinding()).singleMap.onPause();
+        getmBinding().singleMap.onPause();
     }
 
     protected void onDestroy() {
         // The navigation flag is cleared before navigation is destroyed.
         LocationHelper.getInstance().setIsNaviLocation(false);
-        ((ActivityOrderBinding) getmBinding()).singleMap.destroyAmapNavi();
-        ((ActivityOrderBinding) getmBinding()).singleMap.onDestroy();
+        getmBinding().singleMap.destroyAmapNavi();
+        getmBinding().singleMap.onDestroy();
 
         if (lbsTraceClient != null) {
             lbsTraceClient.stopTrace();
@@ -339,7 +339,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
             LocationHelper.getInstance().setCurrentLocation(amapLocation);
-            ((ActivityOrderBinding) getmBinding()).singleMap.animateCamera(new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude()));
+            getmBinding().singleMap.animateCamera(new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude()));
         }
 
         @Override
@@ -380,12 +380,12 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         @Override
         public void onArriveDestination() {
             LocationHelper.getInstance().setIsNaviLocation(false);
-            ((ActivityOrderBinding) getmBinding()).singleMap.getAMapNavi().stopNavi();
+            getmBinding().singleMap.getAMapNavi().stopNavi();
             // After arriving with the passenger aboard (status "3" or "8"), aimless mode keeps
             // location and fee callbacks coming.
             if (mOrderBean != null && (TextUtils.equals(mOrderBean.getOrderStatus(), "3") ||
                     TextUtils.equals(mOrderBean.getOrderStatus(), "8"))) {
-                ((ActivityOrderBinding) getmBinding()).singleMap.startAimless();
+                getmBinding().singleMap.startAimless();
             }
         }
 
@@ -411,7 +411,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
 
         @Override
         public void onNaviInfoUpdate(NaviInfo naviInfo) {
-            ((ActivityOrderBinding) getmBinding()).naviNextTurn.setIconType(naviInfo.getIconType());
+            getmBinding().naviNextTurn.setIconType(naviInfo.getIconType());
 
             // Distances up to 1000 m stay in metres with the order_navi_mi suffix. Above that they
             // are shown in km with one decimal, half up. Example: 1234 m gives "1.2公里".
@@ -493,7 +493,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
      * 保存规划的路线，并通知后台
      */
     private void saveRoute() {
-        AMapNaviPath curPath = ((ActivityOrderBinding) getmBinding()).singleMap.getAMapNavi().getNaviPath();//获取当前导航路线
+        AMapNaviPath curPath = getmBinding().singleMap.getAMapNavi().getNaviPath();//获取当前导航路线
         float mAllDistance = curPath.getAllLength() / 1000f;
         mNaviEntity.setTotalDistance(String.format(ResUtils.getString(R.string.order_navi_total_distance), mAllDistance));
         String remainTime=String.format(ResUtils.getString(R.string.order_navi_time), curPath.getAllTime() / 60);
@@ -572,14 +572,14 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
      */
     public void naviBtnClick() {
         getmView().showToolbar(false);
-        ((ActivityOrderBinding) getmBinding()).layoutTop.setVisibility(View.GONE);
-        ((ActivityOrderBinding) getmBinding()).layoutNavi.setVisibility(View.VISIBLE);
+        getmBinding().layoutTop.setVisibility(View.GONE);
+        getmBinding().layoutNavi.setVisibility(View.VISIBLE);
         // layoutWait is anchored below the navigation bar here and below the top bar in
         // naviCloseBtnClick.
-        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) ((ActivityOrderBinding) getmBinding()).layoutWait.getLayoutParams();
-        lp.addRule(RelativeLayout.BELOW, ((ActivityOrderBinding) getmBinding()).layoutNavi.getId());
-        ((ActivityOrderBinding) getmBinding()).layoutWait.setLayoutParams(lp);
-        ((ActivityOrderBinding) getmBinding()).singleMap.startNaviGps();
+        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) getmBinding().layoutWait.getLayoutParams();
+        lp.addRule(RelativeLayout.BELOW, getmBinding().layoutNavi.getId());
+        getmBinding().layoutWait.setLayoutParams(lp);
+        getmBinding().singleMap.startNaviGps();
     }
 
     /**
@@ -630,13 +630,13 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
      */
     public void naviCloseBtnClick() {
         getmView().showToolbar(true);
-        ((ActivityOrderBinding) getmBinding()).layoutTop.setVisibility(View.VISIBLE);
-        ((ActivityOrderBinding) getmBinding()).layoutNavi.setVisibility(View.GONE);
-        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) ((ActivityOrderBinding) getmBinding()).layoutWait.getLayoutParams();
-        lp.addRule(RelativeLayout.BELOW, ((ActivityOrderBinding) getmBinding()).layoutTop.getId());
-        ((ActivityOrderBinding) getmBinding()).layoutWait.setLayoutParams(lp);
-        AMapNaviPath path = ((ActivityOrderBinding) getmBinding()).singleMap.getAMapNavi().getNaviPath();
-        ((ActivityOrderBinding) getmBinding()).singleMap.getAMapNavi().stopNavi();
+        getmBinding().layoutTop.setVisibility(View.VISIBLE);
+        getmBinding().layoutNavi.setVisibility(View.GONE);
+        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) getmBinding().layoutWait.getLayoutParams();
+        lp.addRule(RelativeLayout.BELOW, getmBinding().layoutTop.getId());
+        getmBinding().layoutWait.setLayoutParams(lp);
+        AMapNaviPath path = getmBinding().singleMap.getAMapNavi().getNaviPath();
+        getmBinding().singleMap.getAMapNavi().stopNavi();
         // The path is read before stopNavi. A second later the camera fits the whole path with
         // paddings 50, 50, 300, 300. A null or empty path leaves the camera alone.
         new Handler().postDelayed(() -> {
@@ -647,7 +647,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                     for (NaviLatLng naviLatLng : list) {
                         lines.add(new LatLng(naviLatLng.getLatitude(), naviLatLng.getLongitude()));
                     }
-                    ((ActivityOrderBinding) getmBinding()).singleMap.animateCamera(lines, 50, 50, 300, 300);
+                    getmBinding().singleMap.animateCamera(lines, 50, 50, 300, 300);
                 }
             }
         }, 1000);
@@ -657,7 +657,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
      * 重新定位
      */
     public void locatingClick() {
-        ((ActivityOrderBinding) getmBinding()).singleMap.startSingleLocation();
+        getmBinding().singleMap.startSingleLocation();
     }
 
     /**
@@ -703,7 +703,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             // The normal icon replaces the new-message icon as the chat opens.
             Drawable drawable = ResUtils.getDrawable(R.mipmap.ic_order_message);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            ((ActivityOrderBinding) getmBinding()).orderMessage.setCompoundDrawables(null, drawable, null, null);
+            getmBinding().orderMessage.setCompoundDrawables(null, drawable, null, null);
             ChatActivity.start(getmView().getmActivity(), mOrderBean.getMemberName(), String.valueOf(mOrderBean.getMemberId()),
                     mOrderBean.getOrderNo(), String.valueOf(mOrderBean.getCompanyId()));
         }
@@ -761,7 +761,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
        // Offline, the slider is reset and no local state changes.
        if (!NetworkUtils.isConnected()) {//网断后未恢复本地处理不做更改，恢复以后长轮询更新
             getmView().showTip(ResUtils.getString(R.string.error_in_server));
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.reset();
+            getmBinding().singleSlideSure.reset();
             return;
         }
         OrderStatusParams params = OrderHelper.getInstance().orderBean2StatusParams(mOrderBean);
@@ -784,8 +784,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             // The slider reads "继续代驾" only while the wait timer runs during a 代驾 trip. The timer
             // is stopped, the server is told the wait ended, the slider text is restored and the
             // amount is refreshed before status "3" is sent.
-            if(mOrderBean.getServiceItemName().equals("代驾")&& ((ActivityOrderBinding) getmBinding()).singleSlideSure.getmBgText().equals("继续代驾")){
-                ((ActivityOrderBinding) getmBinding()).cmWaittime.stop();
+            if(mOrderBean.getServiceItemName().equals("代驾")&& getmBinding().singleSlideSure.getmBgText().equals("继续代驾")){
+                getmBinding().cmWaittime.stop();
                 WaittimeParams waittimeParams=new WaittimeParams();
                 waittimeParams.setOrderId(mOrderBean.getId());
                 waittimeParams.setStatus("1");
@@ -796,8 +796,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                     }
                 });
                 String  time = ResUtils.getString(getmView().getmActivity(), R.string.slide_arrive_distinaion);
-                ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgText(time);
-                ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBackgroundResource(R.color.color_main_page);
+                getmBinding().singleSlideSure.setBgText(time);
+                getmBinding().singleSlideSure.setBackgroundResource(R.color.color_main_page);
                 getAmount();
             }
             params.setOrderStatus("3");
@@ -814,9 +814,9 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             }
         } else if (TextUtils.equals(status, "3") ||
                 TextUtils.equals(status, "8")||(TextUtils.equals(status, "4")&& TextUtils.equals(mOrderBean.getPaymentType(),"4"))) {//到达目的地、订单完成、收费为现金回执调起结算界面
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.reset();
-            ((ActivityOrderBinding) getmBinding()).singleMap.getAMapNavi().stopNavi();
-            ((ActivityOrderBinding) getmBinding()).singleMap.getAMapNavi().stopAimlessMode();
+            getmBinding().singleSlideSure.reset();
+            getmBinding().singleMap.getAMapNavi().stopNavi();
+            getmBinding().singleMap.getAMapNavi().stopAimlessMode();
                 LogUtil.writerLog("OrderActivityViewModel : ARRIVE");
                 // Carpool orders with spellOrder 1 settle from the fee list kept by getAmount. A
                 // null list opens the settlement screen with no fee items.
@@ -850,8 +850,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                                 }
                             }, 1000);
                         } else {
-                            ((OrderActivityView) getmView()).showTip("定位失败，请重试");
-                            ((OrderActivityView) getmView()).showProgress(false, 0);
+                            getmView().showTip("定位失败，请重试");
+                            getmView().showProgress(false, 0);
                         }
                     });
                 }
@@ -859,7 +859,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 // from here.
                 return;
         }
-        ((ActivityOrderBinding) getmBinding()).singleSlideSure.reset();
+        getmBinding().singleSlideSure.reset();
 
         updateOrder(params);
     }
@@ -879,7 +879,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 long currentTime = result.getData();
                 OrderHelper.getInstance().insertOrderLogEntity(statusParams.getId(), currentTime, Integer.valueOf(statusParams.getOrderStatus()));
                 if (TextUtils.equals(statusParams.getOrderStatus(), "2")) {
-                    ((ActivityOrderBinding) getmBinding()).layoutOrderTake.setVisibility(View.GONE);
+                    getmBinding().layoutOrderTake.setVisibility(View.GONE);
                 }
                 // The arrival time is saved as "HH:mm:ss" under the order number. cancelClick and
                 // the status-7 timer read it back.
@@ -922,7 +922,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
 
 
                 ShowImageUtils.showImageViewToCircle(getmView().getmActivity(), result.getData(), R.mipmap.ic_order_defaulthead,
-                        ((ActivityOrderBinding) getmBinding()).orderClientIcon);
+                        getmBinding().orderClientIcon);
             }
         });
     }
@@ -941,29 +941,29 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             }
         });
         getmBinding().setOrderBean(mOrderBean);
-        ((ActivityOrderBinding) getmBinding()).layoutNavi.setVisibility(View.GONE);
-        ((ActivityOrderBinding) getmBinding()).layoutTop.setVisibility(View.GONE);
-        ((ActivityOrderBinding) getmBinding()).layoutNotice.setVisibility(View.INVISIBLE);
+        getmBinding().layoutNavi.setVisibility(View.GONE);
+        getmBinding().layoutTop.setVisibility(View.GONE);
+        getmBinding().layoutNotice.setVisibility(View.INVISIBLE);
         if (Integer.valueOf(mOrderBean.getAddFlag()) == 1) {
-            ((ActivityOrderBinding) getmBinding()).layoutNotice.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).textNotice.setText(String.format(ResUtils.getString(getmView().getmActivity(), R.string.order_notice), mOrderBean.getAddAmount()));
+            getmBinding().layoutNotice.setVisibility(View.VISIBLE);
+            getmBinding().textNotice.setText(String.format(ResUtils.getString(getmView().getmActivity(), R.string.order_notice), mOrderBean.getAddAmount()));
         }
         // The last four digits of the order phone name the passenger, so the phone must have at
         // least four characters.
         String client = String.format(ResUtils.getString(R.string.order_client), mOrderBean.getOrderPhone().substring(mOrderBean.getOrderPhone().length() - 4, mOrderBean.getOrderPhone().length()));
-        ((ActivityOrderBinding) getmBinding()).orderClient.setText(mOrderBean.getMemberName());
+        getmBinding().orderClient.setText(mOrderBean.getMemberName());
         setTotalAmount();
         String status = mOrderBean.getOrderStatus();
         String arriveRerservation = ResUtils.getString(getmView().getmActivity(), R.string.slide_arrive_reservation);
         if (TextUtils.equals(status, "2")) {//已抢单
             getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.order_take_client));
             UserInfoUtils.setUserInfo(ResUtils.getString(getmView().getmActivity(), R.string.order_take_client));
-            ((ActivityOrderBinding) getmBinding()).layoutOrderArrive.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setVisibility(View.VISIBLE);
+            getmBinding().layoutOrderArrive.setVisibility(View.GONE);
+            getmBinding().singleSlideSure.setVisibility(View.VISIBLE);
 
             showBtn("2");
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgText(arriveRerservation);
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgTextComplete(arriveRerservation);
+            getmBinding().singleSlideSure.setBgText(arriveRerservation);
+            getmBinding().singleSlideSure.setBgTextComplete(arriveRerservation);
             mNaviEntity.setDestination(mOrderBean.getReservationAddress());
 
             OrderHelper.getInstance().setNeedCalDis(false);//此处不累计行程
@@ -1002,10 +1002,10 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             UserInfoUtils.setUserInfo(ResUtils.getString(getmView().getmActivity(), R.string.order_wait_client));
             showBtn("7");
             String getClient = ResUtils.getString(getmView().getmActivity(), R.string.slide_get_client);
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgText(getClient);
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgTextComplete(getClient);
+            getmBinding().singleSlideSure.setBgText(getClient);
+            getmBinding().singleSlideSure.setBgTextComplete(getClient);
             mNaviEntity.setDestination(mOrderBean.getDestinationAddress());
-            ((ActivityOrderBinding) getmBinding()).singleMap.getAMapNavi().stopNavi();
+            getmBinding().singleMap.getAMapNavi().stopNavi();
             LocationHelper.getInstance().setIsNaviLocation(false);
             OrderHelper.getInstance().setNeedCalDis(false);
             TTSController.getInstance().startNaviSpeaking("到达地点，等待" + client.replaceAll("(\\d)", "$0\u00a0") + " 的乘客上车", null);
@@ -1028,8 +1028,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             // Example: arrival 10:15:30 (36930 s) and now 10:17:00 (37020 s) give 90 s. The base
             // becomes elapsedRealtime minus 90000 ms, so the timer shows 01:30.
             int total = totalNow - totalLast;
-            ((ActivityOrderBinding) getmBinding()).tvTimer.setBase(SystemClock.elapsedRealtime()-total*1000);
-            ((ActivityOrderBinding) getmBinding()).tvTimer.start();
+            getmBinding().tvTimer.setBase(SystemClock.elapsedRealtime()-total*1000);
+            getmBinding().tvTimer.start();
 
 
         } else if (TextUtils.equals(status, "3") || TextUtils.equals(status, "8")) {//已上车、乘客修改终点
@@ -1048,38 +1048,38 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 updateOrderStart( client);
             }else {
                 getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.order_wait_pay));
-                ((ActivityOrderBinding) getmBinding()).singleSlideSure.setVisibility(View.GONE);
-                ((ActivityOrderBinding) getmBinding()).layoutOrderInfo.setVisibility(View.GONE);
-                ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText("");
-                ((ActivityOrderBinding) getmBinding()).layoutOrderArrive.setVisibility(View.VISIBLE);
-                ((ActivityOrderBinding) getmBinding()).llWaittimeDj.setVisibility(View.GONE);
-                ((ActivityOrderBinding) getmBinding()).layoutEvaluate.setVisibility(View.VISIBLE);
+                getmBinding().singleSlideSure.setVisibility(View.GONE);
+                getmBinding().layoutOrderInfo.setVisibility(View.GONE);
+                getmBinding().singleSlideSure.setMoneyText("");
+                getmBinding().layoutOrderArrive.setVisibility(View.VISIBLE);
+                getmBinding().llWaittimeDj.setVisibility(View.GONE);
+                getmBinding().layoutEvaluate.setVisibility(View.VISIBLE);
                 drawPointsAndLine();
                 showEvaluateComplete();
             }
         } else if (TextUtils.equals(status, "5")) {//订单完成
             getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.order_complete));
             UserInfoUtils.setUserInfo(ResUtils.getString(getmView().getmActivity(), R.string.order_complete));
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).layoutOrderInfo.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText("");
-            ((ActivityOrderBinding) getmBinding()).layoutOrderArrive.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).llWaittimeDj.setVisibility(View.GONE);
+            getmBinding().singleSlideSure.setVisibility(View.GONE);
+            getmBinding().layoutOrderInfo.setVisibility(View.GONE);
+            getmBinding().singleSlideSure.setMoneyText("");
+            getmBinding().layoutOrderArrive.setVisibility(View.VISIBLE);
+            getmBinding().llWaittimeDj.setVisibility(View.GONE);
             if (mOrderBean.getServiceType() == 6) {
-                ((ActivityOrderBinding) getmBinding()).layoutPayAmount.setVisibility(View.GONE);
-                ((ActivityOrderBinding) getmBinding()).tvCjVis.setVisibility(View.VISIBLE);
+                getmBinding().layoutPayAmount.setVisibility(View.GONE);
+                getmBinding().tvCjVis.setVisibility(View.VISIBLE);
             }
             drawPointsAndLine();
             showEvaluateComplete();
         } else if (TextUtils.equals(status, "6")) {//订单取消
             getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.order_close));
             UserInfoUtils.setUserInfo(ResUtils.getString(getmView().getmActivity(), R.string.order_close));
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).layoutOrderInfo.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText("");
-            ((ActivityOrderBinding) getmBinding()).layoutOrderArrive.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).layoutEvaluate.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).llWaittimeDj.setVisibility(View.GONE);
+            getmBinding().singleSlideSure.setVisibility(View.GONE);
+            getmBinding().layoutOrderInfo.setVisibility(View.GONE);
+            getmBinding().singleSlideSure.setMoneyText("");
+            getmBinding().layoutOrderArrive.setVisibility(View.VISIBLE);
+            getmBinding().layoutEvaluate.setVisibility(View.GONE);
+            getmBinding().llWaittimeDj.setVisibility(View.GONE);
             drawPointsAndLine();
             // A cancelled order leaves the page unless it was opened from history.
             if (!getmView().fromHistory()) {
@@ -1132,36 +1132,36 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
      */
     private void updateOrderStart(String client) {
         getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.order_goto_distinaion));
-        ((ActivityOrderBinding) getmBinding()).layoutNavi.setVisibility(View.VISIBLE);
-        ((ActivityOrderBinding) getmBinding()).layoutTopInfo.setVisibility(View.VISIBLE);
-        ((ActivityOrderBinding) getmBinding()).layoutReservationNotice.setVisibility(View.GONE);
-        ((ActivityOrderBinding) getmBinding()).layoutOrderInfo.setVisibility(View.GONE);
-        ((ActivityOrderBinding) getmBinding()).singleBtnLoc.setVisibility(View.GONE);
+        getmBinding().layoutNavi.setVisibility(View.VISIBLE);
+        getmBinding().layoutTopInfo.setVisibility(View.VISIBLE);
+        getmBinding().layoutReservationNotice.setVisibility(View.GONE);
+        getmBinding().layoutOrderInfo.setVisibility(View.GONE);
+        getmBinding().singleBtnLoc.setVisibility(View.GONE);
         if(mOrderBean.getServiceType()==3){
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText("");
+            getmBinding().singleSlideSure.setMoneyText("");
         }
 
         // Only service type 4 shows the wait timer and restores its state from the server.
         if (mOrderBean.getServiceType() == 4) {
-            ((ActivityOrderBinding) getmBinding()).llWaittimeDj.setVisibility(View.VISIBLE);
+            getmBinding().llWaittimeDj.setVisibility(View.VISIBLE);
             startAndpauseTime();
         } else {
-            ((ActivityOrderBinding) getmBinding()).llWaittimeDj.setVisibility(View.GONE);
+            getmBinding().llWaittimeDj.setVisibility(View.GONE);
         }
         String arrive = ResUtils.getString(getmView().getmActivity(), R.string.slide_arrive_distinaion);
-        ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgText(arrive);
-        ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgTextComplete(arrive);
+        getmBinding().singleSlideSure.setBgText(arrive);
+        getmBinding().singleSlideSure.setBgTextComplete(arrive);
         mCanNaviSpeak = false;
         mNaviEntity.setDestination(mOrderBean.getDestinationAddress());
         // Cruise mode has no route: navigation stops, aimless mode starts, the map is cleared, and
         // the driven line is redrawn every 10 s.
         if (isCruise) {
-            ((ActivityOrderBinding) getmBinding()).layoutTopInfo.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).layoutNavi.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).singleMap.getAMapNavi().stopNavi();
-            ((ActivityOrderBinding) getmBinding()).singleMap.getViewOptions().setAutoLockCar(false);
-            ((ActivityOrderBinding) getmBinding()).singleMap.startAimless();
-            ((ActivityOrderBinding) getmBinding()).singleMap.getMap().clear();
+            getmBinding().layoutTopInfo.setVisibility(View.GONE);
+            getmBinding().layoutNavi.setVisibility(View.GONE);
+            getmBinding().singleMap.getAMapNavi().stopNavi();
+            getmBinding().singleMap.getViewOptions().setAutoLockCar(false);
+            getmBinding().singleMap.startAimless();
+            getmBinding().singleMap.getMap().clear();
             LocationHelper.getInstance().setIsNaviLocation(false);
             updateCruise();
             TTSController.getInstance().startNaviSpeaking("准备前往目的地", () -> mCanNaviSpeak = true);
@@ -1242,7 +1242,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         if (needCalDisOrder) {
             updateAmount();
         } else {
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText(mOrderBean.getEstimateAmount()+"元");
+            getmBinding().singleSlideSure.setMoneyText(mOrderBean.getEstimateAmount()+"元");
         }
     }
     /**
@@ -1250,7 +1250,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
      */
     private void startAndpauseTime(){
         getWaittime();
-        ((ActivityOrderBinding) getmBinding()).btnWaittime.setOnClickListener(new View.OnClickListener() {
+        getmBinding().btnWaittime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // flag true means the wait timer is stopped, so this press starts waiting. After a
@@ -1263,15 +1263,15 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                     OrderHelper.getInstance().setCalWait(true);
                     flag=false;
                     if(stopTime!=0){
-                        ((ActivityOrderBinding) getmBinding()).cmWaittime.setBase(((ActivityOrderBinding) getmBinding()).cmWaittime.getBase()+SystemClock.elapsedRealtime()-stopTime);
+                        getmBinding().cmWaittime.setBase(getmBinding().cmWaittime.getBase()+SystemClock.elapsedRealtime()-stopTime);
                     }else {
                         if(times!=0){
-                            ((ActivityOrderBinding) getmBinding()).cmWaittime.setBase(SystemClock.elapsedRealtime()-times);
+                            getmBinding().cmWaittime.setBase(SystemClock.elapsedRealtime()-times);
                         }else {
-                            ((ActivityOrderBinding) getmBinding()).cmWaittime.setBase(SystemClock.elapsedRealtime());
+                            getmBinding().cmWaittime.setBase(SystemClock.elapsedRealtime());
                         }
                     }
-                    ((ActivityOrderBinding) getmBinding()).cmWaittime.start();
+                    getmBinding().cmWaittime.start();
                     // While the wait timer runs, the local status is switched to "7", and back to
                     // "3" when it stops. This is why slideViewClick can see status "7" during a
                     // trip. The server is told with wait status "0" for started and "1" for
@@ -1285,14 +1285,14 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                         public void onSuccess(Result result) {
                         }
                     });
-                    ((ActivityOrderBinding) getmBinding()).btnWaittime.setBackgroundResource(R.mipmap.ic_stop_waittime);
-                    ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgText(ResUtils.getString(getmView().getmActivity(), R.string.order_continue_dj));
-                    ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBackgroundResource(R.color.color_green_waitting);
+                    getmBinding().btnWaittime.setBackgroundResource(R.mipmap.ic_stop_waittime);
+                    getmBinding().singleSlideSure.setBgText(ResUtils.getString(getmView().getmActivity(), R.string.order_continue_dj));
+                    getmBinding().singleSlideSure.setBackgroundResource(R.color.color_green_waitting);
                 }else {
                     mWaitLayout.set(false);
                     OrderHelper.getInstance().setCalWait(false);
                     flag=true;
-                    ((ActivityOrderBinding) getmBinding()).cmWaittime.stop();
+                    getmBinding().cmWaittime.stop();
                     mOrderBean.setOrderStatus("3");
                     WaittimeParams waittimeParams=new WaittimeParams();
                     waittimeParams.setOrderId(mOrderBean.getId());
@@ -1305,10 +1305,10 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                     // The pause moment is kept in elapsedRealtime so the next start can shift the
                     // chronometer base past the paused span.
                     stopTime=SystemClock.elapsedRealtime();
-                    ((ActivityOrderBinding) getmBinding()).btnWaittime.setBackgroundResource(R.mipmap.ic_start_waittime);
+                    getmBinding().btnWaittime.setBackgroundResource(R.mipmap.ic_start_waittime);
                     String  time = ResUtils.getString(getmView().getmActivity(), R.string.slide_arrive_distinaion);
-                    ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgText(time);
-                    ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBackgroundResource(R.color.color_main_page);
+                    getmBinding().singleSlideSure.setBgText(time);
+                    getmBinding().singleSlideSure.setBackgroundResource(R.color.color_main_page);
                     mOrderBean.setOrderStatus("3");
                 }
             }
@@ -1343,23 +1343,23 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                         flag=false;
                         times=sumTime.longValue()*1000;
                         LogUtil.writerLog("time:......"+times);
-                        ((ActivityOrderBinding) getmBinding()).cmWaittime.setBase(SystemClock.elapsedRealtime()-times);
-                        ((ActivityOrderBinding) getmBinding()).cmWaittime.start();
+                        getmBinding().cmWaittime.setBase(SystemClock.elapsedRealtime()-times);
+                        getmBinding().cmWaittime.start();
                         mOrderBean.setOrderStatus("7");
-                        ((ActivityOrderBinding) getmBinding()).btnWaittime.setBackgroundResource(R.mipmap.ic_stop_waittime);
-                        ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgText(ResUtils.getString(getmView().getmActivity(), R.string.order_continue_dj));
-                        ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBackgroundResource(R.color.color_green_waitting);
+                        getmBinding().btnWaittime.setBackgroundResource(R.mipmap.ic_stop_waittime);
+                        getmBinding().singleSlideSure.setBgText(ResUtils.getString(getmView().getmActivity(), R.string.order_continue_dj));
+                        getmBinding().singleSlideSure.setBackgroundResource(R.color.color_green_waitting);
                     }else {
                         mWaitLayout.set(false);
                         OrderHelper.getInstance().setCalWait(false);
 
                         flag=true;
                         times=sumTime.longValue()*1000;
-                        ((ActivityOrderBinding) getmBinding()).cmWaittime.setBase(SystemClock.elapsedRealtime()-times);
-                        ((ActivityOrderBinding) getmBinding()).btnWaittime.setBackgroundResource(R.mipmap.ic_start_waittime);
+                        getmBinding().cmWaittime.setBase(SystemClock.elapsedRealtime()-times);
+                        getmBinding().btnWaittime.setBackgroundResource(R.mipmap.ic_start_waittime);
                         String  time = ResUtils.getString(getmView().getmActivity(), R.string.slide_arrive_distinaion);
-                        ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgText(time);
-                        ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBackgroundResource(R.color.color_main_page);
+                        getmBinding().singleSlideSure.setBgText(time);
+                        getmBinding().singleSlideSure.setBackgroundResource(R.color.color_main_page);
 
                     }
                     // The amount is refreshed only after a non-null wait record arrives, so it
@@ -1380,7 +1380,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             startPoint = new NaviLatLng(location.getLatitude(), location.getLongitude());
         }
         NaviLatLng endPoint = fromEnd ? new NaviLatLng(mOrderBean.getEndLatitude(), mOrderBean.getEndLongitude()) : new NaviLatLng(mOrderBean.getStartLatitude(), mOrderBean.getStartLongitude());
-        ((ActivityOrderBinding) getmBinding()).singleMap.calculateDriveRoute(startPoint, endPoint, null);
+        getmBinding().singleMap.calculateDriveRoute(startPoint, endPoint, null);
     }
 
     /**
@@ -1493,8 +1493,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         // The chronometer text is turned back into seconds. "MM:SS" (5 chars) example: "12:30" =
         // 750 s. "H:MM:SS" or "HH:MM:SS" (7 or 8 chars) example: "1:02:03" = 3723 s. Any other
         // length keeps the previous totalStart.
-        String start = ((ActivityOrderBinding) getmBinding()).cmWaittime.getText().toString();
-        LogUtil.writerLog("start_waittime:=="+((ActivityOrderBinding) getmBinding()).cmWaittime.getText().toString());
+        String start = getmBinding().cmWaittime.getText().toString();
+        LogUtil.writerLog("start_waittime:=="+getmBinding().cmWaittime.getText().toString());
 
         if(start.length()==5){
             String[] wait=start.split(":");
@@ -1542,7 +1542,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                     for (FeeBean feeBean : mFeeList) {
                         if (feeBean.getItemId() == mOrderBean.getServiceItem()) {
                             float amount = feeBean.getTotalFee();
-                            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText(amount+"元");
+                            getmBinding().singleSlideSure.setMoneyText(amount+"元");
                         }
                     }
                 }
@@ -1574,7 +1574,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         if (distance < 0.0005) {//小于0.5米按0算
             distance = 0;
         }
-        String start = ((ActivityOrderBinding) getmBinding()).cmWaittime.getText().toString();
+        String start = getmBinding().cmWaittime.getText().toString();
         if(start.length()==5){
             String[] wait=start.split(":");
             totalStart = Integer.parseInt(wait[0])*60+Integer.parseInt(wait[1]);
@@ -1614,7 +1614,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                     for (FeeBean feeBean : mFeeList) {
                         if (feeBean.getItemId() == mOrderBean.getServiceItem()) {
                             float amount = feeBean.getTotalFee();
-                            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText(amount+"元");
+                            getmBinding().singleSlideSure.setMoneyText(amount+"元");
                         }
                     }
                     // The estimate is taken from the first list entry, not from the matching
@@ -1649,8 +1649,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         if (mOrderBean == null) return;
         LatLng startPoint = new LatLng(mOrderBean.getStartLatitude(), mOrderBean.getStartLongitude());
         LatLng endPoint = new LatLng(mOrderBean.getEndLatitude(), mOrderBean.getEndLongitude());
-        ((ActivityOrderBinding) getmBinding()).singleMap.addMarker(null, R.mipmap.ic_index_start, startPoint);
-        ((ActivityOrderBinding) getmBinding()).singleMap.addMarker(null, R.mipmap.ic_index_end, endPoint);
+        getmBinding().singleMap.addMarker(null, R.mipmap.ic_index_start, startPoint);
+        getmBinding().singleMap.addMarker(null, R.mipmap.ic_index_end, endPoint);
         TrackParams trackParams = new TrackParams(mOrderBean.getDriverId(), mOrderBean.getOrderStartTime(), mOrderBean.getOrderEndTime());
         RetrofitRequest.getInstance().getTrack(trackParams, new RetrofitRequest.ResultListener<com.zalnonix.common.http.Result>() {
             @Override
@@ -1718,33 +1718,33 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 if (TextUtils.isEmpty(mOrderBean.getDestinationAddress()) && list != null && list.size() > 0) {
                     endP = list.get(list.size() - 1);
                 }
-                ((ActivityOrderBinding) getmBinding()).singleMap.addMarker(null, R.mipmap.ic_index_start, startP);
-                ((ActivityOrderBinding) getmBinding()).singleMap.addMarker(null, R.mipmap.ic_index_end, endP);
+                getmBinding().singleMap.addMarker(null, R.mipmap.ic_index_start, startP);
+                getmBinding().singleMap.addMarker(null, R.mipmap.ic_index_end, endP);
                 List<LatLng> cameraPoint = new ArrayList<>();
                 cameraPoint.add(startP);
                 if (list != null && list.size() > 0) {
-                    ((ActivityOrderBinding) getmBinding()).singleMap.addDriverRoute(list, R.drawable.bg_polyline_gray);
+                    getmBinding().singleMap.addDriverRoute(list, R.drawable.bg_polyline_gray);
                     cameraPoint.addAll(list);
                 }
                 cameraPoint.add(endP);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((ActivityOrderBinding) getmBinding()).singleMap.animateCamera(cameraPoint, 100, 100, 100, 600);
+                        getmBinding().singleMap.animateCamera(cameraPoint, 100, 100, 100, 600);
                     }
                 }, 1000);
             } else {
-                ((ActivityOrderBinding) getmBinding()).singleMap.getMap().clear();
-                ((ActivityOrderBinding) getmBinding()).singleMap.addDriverRoute(list, R.drawable.bg_polyline_gray);
+                getmBinding().singleMap.getMap().clear();
+                getmBinding().singleMap.addDriverRoute(list, R.drawable.bg_polyline_gray);
                 LatLng startP = new LatLng(list.get(0).latitude, list.get(0).longitude);
-                ((ActivityOrderBinding) getmBinding()).singleMap.addMarker(null, R.mipmap.ic_index_start, startP);
+                getmBinding().singleMap.addMarker(null, R.mipmap.ic_index_start, startP);
                 if (list.size() >= 2) {
                     LatLng endP = new LatLng(list.get(list.size() - 1).latitude, list.get(list.size() - 1).longitude);
-                    ((ActivityOrderBinding) getmBinding()).singleMap.addMarker(null, R.mipmap.ic_index_location, endP);
+                    getmBinding().singleMap.addMarker(null, R.mipmap.ic_index_location, endP);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            ((ActivityOrderBinding) getmBinding()).singleMap.animateCamera(endP);
+                            getmBinding().singleMap.animateCamera(endP);
                         }
                     }, 1000);
                 }
@@ -1770,8 +1770,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             // A score above 0 means the driver already rated the passenger, so the button is
             // disabled.
             if (mOrderBean.getServiceScore() > 0) {//司机对乘客的评分
-                ((ActivityOrderBinding) getmBinding()).layoutEvaluate.setEnabled(false);
-                ((ActivityOrderBinding) getmBinding()).orderEvaluate.setText(ResUtils.getString(R.string.order_btn_evaluate_complete));
+                getmBinding().layoutEvaluate.setEnabled(false);
+                getmBinding().orderEvaluate.setText(ResUtils.getString(R.string.order_btn_evaluate_complete));
             }
         }
     }
@@ -1850,7 +1850,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                         && (TextUtils.equals(tempBean.getOrderStatus(), "2") || TextUtils.equals(tempBean.getOrderStatus(), "7"))) {
                     //当前点击单是2个订单的一个去目的地，另一个去预约地，终点的规划，可以不用比较
                     mOrderBean = tempBean;
-                    ((ActivityOrderBinding) getmBinding()).singleMap.getAMapNavi().stopNavi();
+                    getmBinding().singleMap.getAMapNavi().stopNavi();
                 } else if (TextUtils.equals(mOrderBean.getOrderStatus(), "3") || TextUtils.equals(mOrderBean.getOrderStatus(), "8")) {
                     // Both passengers are aboard: the distances to the two destinations are
                     // compared.
@@ -1889,7 +1889,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                                 updateOrderView();
                             } else {
                                 SnackbarUtils.with(getmBinding().getRoot()).setMessage("路线规划失败").setMessageColor(-1).setDuration(-2)
-                                        .setAction("重试", ResUtils.getColor(((OrderActivityView) getmView()).getmActivity(), R.color.color_main_page), view -> {
+                                        .setAction("重试", ResUtils.getColor(getmView().getmActivity(), R.color.color_main_page), view -> {
                                             SnackbarUtils.dismiss();
                                             // Retry reruns the whole selection, including a new
                                             // distance search.
@@ -1916,39 +1916,39 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         // Status "7" shows the wait timer and cancel button instead of navigation. Any status
         // other than "2" and "7" uses the last layout.
         if (TextUtils.equals(orderStatus, "2")) {
-            ((ActivityOrderBinding) getmBinding()).layoutTop.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).textGoto.setText(ResUtils.getString(R.string.order_goto));
-            ((ActivityOrderBinding) getmBinding()).tvTimer.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).singleDestination.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).layoutReservationNotice.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).layoutReservationTime.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).singleReservationWait.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText("");
-            ((ActivityOrderBinding) getmBinding()).rlNavi.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).rlCancel.setVisibility(View.GONE);
+            getmBinding().layoutTop.setVisibility(View.GONE);
+            getmBinding().textGoto.setText(ResUtils.getString(R.string.order_goto));
+            getmBinding().tvTimer.setVisibility(View.GONE);
+            getmBinding().singleDestination.setVisibility(View.VISIBLE);
+            getmBinding().layoutReservationNotice.setVisibility(View.VISIBLE);
+            getmBinding().layoutReservationTime.setVisibility(View.VISIBLE);
+            getmBinding().singleReservationWait.setVisibility(View.GONE);
+            getmBinding().singleSlideSure.setMoneyText("");
+            getmBinding().rlNavi.setVisibility(View.VISIBLE);
+            getmBinding().rlCancel.setVisibility(View.GONE);
 
         }else if(TextUtils.equals(orderStatus, "7")){
-            ((ActivityOrderBinding) getmBinding()).layoutTop.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).textGoto.setText(ResUtils.getString(R.string.order_wait));
-            ((ActivityOrderBinding) getmBinding()).tvTimer.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).singleDestination.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).layoutReservationNotice.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).layoutReservationTime.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).singleReservationWait.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText("");
-            ((ActivityOrderBinding) getmBinding()).rlNavi.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).rlCancel.setVisibility(View.VISIBLE);
+            getmBinding().layoutTop.setVisibility(View.VISIBLE);
+            getmBinding().textGoto.setText(ResUtils.getString(R.string.order_wait));
+            getmBinding().tvTimer.setVisibility(View.VISIBLE);
+            getmBinding().singleDestination.setVisibility(View.GONE);
+            getmBinding().layoutReservationNotice.setVisibility(View.VISIBLE);
+            getmBinding().layoutReservationTime.setVisibility(View.GONE);
+            getmBinding().singleReservationWait.setVisibility(View.VISIBLE);
+            getmBinding().singleSlideSure.setMoneyText("");
+            getmBinding().rlNavi.setVisibility(View.GONE);
+            getmBinding().rlCancel.setVisibility(View.VISIBLE);
         }
         else {
-            ((ActivityOrderBinding) getmBinding()).textGoto.setText(ResUtils.getString(R.string.order_goto));
-            ((ActivityOrderBinding) getmBinding()).tvTimer.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).singleDestination.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).layoutTop.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).layoutReservationNotice.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).layoutReservationTime.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).singleReservationWait.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).rlNavi.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).rlCancel.setVisibility(View.GONE);
+            getmBinding().textGoto.setText(ResUtils.getString(R.string.order_goto));
+            getmBinding().tvTimer.setVisibility(View.GONE);
+            getmBinding().singleDestination.setVisibility(View.VISIBLE);
+            getmBinding().layoutTop.setVisibility(View.GONE);
+            getmBinding().layoutReservationNotice.setVisibility(View.VISIBLE);
+            getmBinding().layoutReservationTime.setVisibility(View.VISIBLE);
+            getmBinding().singleReservationWait.setVisibility(View.GONE);
+            getmBinding().rlNavi.setVisibility(View.VISIBLE);
+            getmBinding().rlCancel.setVisibility(View.GONE);
         }
     }
 
