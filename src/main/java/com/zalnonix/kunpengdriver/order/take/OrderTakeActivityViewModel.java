@@ -372,7 +372,7 @@ public class OrderTakeActivityViewModel extends BaseViewModel<ActivityOrderTakeB
                 public void onError(Result result) {
                     if (!result.getSuccess()) {
                         // A failed result closes the page after a 2 s delay.
-                        new Handler().postDelayed(() -> ((OrderTakeActivityView) getmView()).getmActivity().finish(), 2000);
+                        new Handler().postDelayed(() -> getmView().getmActivity().finish(), 2000);
 
                     }
                 }
@@ -417,7 +417,7 @@ public class OrderTakeActivityViewModel extends BaseViewModel<ActivityOrderTakeB
                 @Override
                 public void onError(Result result) {
                     if (!result.getSuccess()) {
-                        new Handler().postDelayed(() -> ((OrderTakeActivityView) getmView()).getmActivity().finish(), 2000);
+                        new Handler().postDelayed(() -> getmView().getmActivity().finish(), 2000);
 
                     }
                 }
