@@ -27,8 +27,7 @@ public class ProjectPhoneUtils {
      * 获取mac地址（始终返回空字符串）
      */
     public static String getMacAddress(Context context) {
-        String macAddress = "";
-        return macAddress;
+        return "";
     }
 
 
