@@ -32,6 +32,7 @@ public class MainFrag
     @Override
     public void onFragStart(@Nullable Bundle savedInstanceState) {
         getmViewModel().init();
+        bundle = getmActivity().getIntent().getExtras();
         getmViewModel().showMessage();
         // The embedded map (mainMap) was never set up nor told of the lifecycle, so its location
         // button and listener did nothing and the minute ticker outlived the screen.
