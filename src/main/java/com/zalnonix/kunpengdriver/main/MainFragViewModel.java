@@ -1201,11 +1201,11 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
             LogUtil.writerLog("onLocationChanged..........." + StringUtils.getLocationStr(aMapLocation));
-            getmBinding().mainMap.fragMainMap.animateCamera(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
 
-            // The camera follows every fix, but only error code 0 is stored, uploaded and used for
-            // nearby drivers.
+            // Only error code 0 moves the camera, and is stored, uploaded and used for nearby
+            // drivers.
             if (aMapLocation.getErrorCode() == 0) {
+                getmBinding().mainMap.fragMainMap.animateCamera(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
                 LocationHelper.getInstance().setCurrentLocation(aMapLocation);
                 Thread thread = new Thread(new LocationRunnable(aMapLocation, 0));
                 thread.start();

@@ -85,10 +85,10 @@ public class MapViewModel extends BaseViewModel<ActivityMapBinding, MapFragView>
 
         @Override
         public void onLocationChanged(AMapLocation loc) {
-            // The camera moves even when the error code is nonzero. Only error code 0 updates the
-            // shared location and can trigger findNear.
-            getmBinding().fragMainMap.animateCamera(new LatLng(loc.getLatitude(), loc.getLongitude()));
+            // Only error code 0 moves the camera, updates the shared location and can trigger
+            // findNear. A failed fix leaves the camera where it was.
             if (loc.getErrorCode() == 0) {
+                getmBinding().fragMainMap.animateCamera(new LatLng(loc.getLatitude(), loc.getLongitude()));
                 LocationHelper.getInstance().setCurrentLocation(loc);
                 int serviceType = OrderParams.getInstance().getServiceType();
                 if (serviceType == 4 && LocationHelper.getInstance().isNeedUpload()) {

@@ -346,6 +346,11 @@ public class HomeQueueTest {
         // The map button shows the small map over the list, and hides it again.
         tap(described(b.getRoot(), "地图"));
         assertEquals(View.VISIBLE, b.mainMap.getRoot().getVisibility());
+        // Its camera too stays where it was on a failed fix.
+        System.clearProperty(AMapLocationClient.PROPERTY);
+        tap(described(b.mainMap.getRoot(), "定位"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(30.657, b.mainMap.fragMainMap.getMap().getCameraPosition().target.latitude, 1e-9);
     }
 
     /** The view (an image) described so. */
@@ -383,6 +388,11 @@ public class HomeQueueTest {
         waitFor(() -> marker(shown, 30.660, 104.070) != null);
         assertEquals(2, marker(shown, 30.660, 104.070).getObject());
         assertTrue(marker(shown, 30.657, 104.066) != null);
+        assertEquals(30.657, shown.getCameraPosition().target.latitude, 1e-9);
+        // A failed fix (no GPS, no network) leaves the camera where it was.
+        System.clearProperty(AMapLocationClient.PROPERTY);
+        tap(described(map.getRoot(), "定位"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(30.657, shown.getCameraPosition().target.latitude, 1e-9);
         // The driver moves on: the location service the map tab started names the new place.
         System.setProperty(AMapLocationClient.PROPERTY, "30.654,104.081,510104,028,成都市,春熙路");
